@@ -1,0 +1,9 @@
+package com.pelnetro.newnanpingapp.entity.bean;
+
+/**
+ * Holds no fields or methods.
+ */
+public class FactoryBean {
+
+
+}

@@ -1,0 +1,7 @@
+package com.pelnetro.newnanpingapp.interfaces;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface BasePresenter {
+}

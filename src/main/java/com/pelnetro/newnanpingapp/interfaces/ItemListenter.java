@@ -1,0 +1,8 @@
+package com.pelnetro.newnanpingapp.interfaces;
+
+/**
+ * Item click callback keyed only by position.
+ */
+public interface ItemListenter {
+    void onClick(int position);
+}
