@@ -1,7 +1,7 @@
 package com.pelnetro.newnanpingapp.setting;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.pelnetro.newnanpingapp.R;
 import com.pelnetro.newnanpingapp.ui.customview.CustomBottomHandleView;

@@ -2,7 +2,7 @@ package com.pelnetro.newnanpingapp.adapter.appointment;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.example.m_frame.entity.Model.appintment_bean.ProvinceBean;
 import com.pelnetro.newnanpingapp.R;
 import com.pelnetro.newnanpingapp.ui.activity.appointment.AppointmentWebActivity;
@@ -48,7 +49,7 @@ public class AppointChildrenAdapter extends RecyclerView.Adapter<AppointChildren
                 .load(info.getImg_url())
                 .placeholder(R.mipmap.icon_stub)
                 .error(R.mipmap.icon_error)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .thumbnail(0.1f)
                 .into(holder.imgIcon);
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
@@ -14,7 +14,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.pelnetro.newnanpingapp.R;
-import com.pelnetro.newnanpingapp.adapter.ViewPagerAdapter;
+import com.pelnetro.newnanpingapp.adapter.publice.ViewPagerAdapter;
 import com.pelnetro.newnanpingapp.application.CustomApplication;
 import com.pelnetro.newnanpingapp.setting.HomeSetting;
 import com.pelnetro.newnanpingapp.ui.customview.CustomBottomHandleView;

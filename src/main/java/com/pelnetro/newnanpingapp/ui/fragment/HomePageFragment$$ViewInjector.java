@@ -32,7 +32,7 @@ public class HomePageFragment$$ViewInjector {
         view = finder.findRequiredView(source, R.id.right_bar_layout, "field 'rightBarLayout'");
         target.rightBarLayout = (android.widget.LinearLayout) view;
         view = finder.findRequiredView(source, R.id.can_content_view, "field 'mRecyclerView'");
-        target.mRecyclerView = (android.support.v7.widget.RecyclerView) view;
+        target.mRecyclerView = (androidx.recyclerview.widget.RecyclerView) view;
         view = finder.findRequiredView(source, R.id.refresh, "field 'refresh'");
         target.refresh = (com.canyinghao.canrefresh.CanRefreshLayout) view;
         view = finder.findRequiredView(source, R.id.qrcode, "field 'qrcode' and method 'onClick'");

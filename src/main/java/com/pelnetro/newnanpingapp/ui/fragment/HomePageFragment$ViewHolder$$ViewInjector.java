@@ -14,7 +14,7 @@ public class HomePageFragment$ViewHolder$$ViewInjector {
     public static void inject(final ButterKnife.Finder finder, final HomePageFragment.ViewHolder target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.vp, "field 'vp'");
-        target.vp = (android.support.v4.view.ViewPager) view;
+        target.vp = (androidx.viewpager.widget.ViewPager) view;
         view = finder.findRequiredView(source, R.id.title, "field 'title'");
         target.title = (android.widget.TextView) view;
         view = finder.findRequiredView(source, R.id.loop_dot, "field 'loopDot'");

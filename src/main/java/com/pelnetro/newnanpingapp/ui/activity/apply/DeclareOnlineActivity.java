@@ -1,10 +1,10 @@
 package com.pelnetro.newnanpingapp.ui.activity.apply;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.example.m_frame.entity.Model.applyfor.SubmitModel;
 import com.example.m_frame.entity.PostModel.apply.OnlineResult;
 import com.pelnetro.newnanpingapp.R;
-import com.pelnetro.newnanpingapp.adapter.ViewPagerAdapter;
+import com.pelnetro.newnanpingapp.adapter.publice.ViewPagerAdapter;
 import com.pelnetro.newnanpingapp.adapter.applyfor.DeclareOnlineHeaderAdapter;
 import com.pelnetro.newnanpingapp.application.CustomApplication;
 import com.pelnetro.newnanpingapp.config.Type;

@@ -1,6 +1,6 @@
 package com.pelnetro.newnanpingapp.ui.activity.apply;
 
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.pelnetro.newnanpingapp.R;
-import com.pelnetro.newnanpingapp.adapter.ViewPagerAdapter;
+import com.pelnetro.newnanpingapp.adapter.publice.ViewPagerAdapter;
 import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
 import com.pelnetro.newnanpingapp.ui.customview.CustomViewPager;
 import com.pelnetro.newnanpingapp.ui.fragment.BaseFragment;

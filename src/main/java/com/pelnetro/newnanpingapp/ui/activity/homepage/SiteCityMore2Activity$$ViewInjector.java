@@ -1,6 +1,6 @@
 package com.pelnetro.newnanpingapp.ui.activity.homepage;
 
-import android.support.v4.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;

@@ -1,7 +1,7 @@
 package com.pelnetro.newnanpingapp.ui.activity.login;
 
 import android.content.Intent;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 

@@ -1,8 +1,8 @@
 package com.pelnetro.newnanpingapp.ui.activity.mine;
 
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,7 +19,7 @@ import com.pelnetro.newnanpingapp.interfaces.ItemListenter;
 import com.pelnetro.newnanpingapp.presenter.mine.OrderListPresent;
 import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
 import com.pelnetro.newnanpingapp.ui.customview.error.ErrorLayout;
-import com.pelnetro.newnanpingapp.utils.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.pelnetro.newnanpingapp.utils.MyUtil;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.pelnetro.newnanpingapp.ui.customview.recyclerview_swipe.touch;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * 模块：RecyclerView 滑动

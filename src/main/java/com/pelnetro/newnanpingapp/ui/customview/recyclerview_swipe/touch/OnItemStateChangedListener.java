@@ -1,6 +1,6 @@
 package com.pelnetro.newnanpingapp.ui.customview.recyclerview_swipe.touch;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,0 +1,5 @@
+package com.example.m_frame.entity.Model.login;
+
+//注册返回
+public class RegisterModel {
+}

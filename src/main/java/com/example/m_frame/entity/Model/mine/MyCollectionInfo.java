@@ -1,0 +1,20 @@
+package com.example.m_frame.entity.Model.mine;
+
+import java.util.List;
+
+//我的收藏
+public class MyCollectionInfo {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.example.m_frame.entity.Model.mine;
+
+//预约详情，字段同预约列表项
+public class OrderDetailModel extends OrderListModel.DataBean {
+}

@@ -1,0 +1,5 @@
+package com.example.m_frame.entity.Model.nearby;
+
+//附近
+public class NearbyInfo {
+}

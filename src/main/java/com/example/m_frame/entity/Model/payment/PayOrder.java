@@ -1,0 +1,5 @@
+package com.example.m_frame.entity.Model.payment;
+
+//缴费订单
+public class PayOrder {
+}

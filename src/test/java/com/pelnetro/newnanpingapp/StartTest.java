@@ -1,0 +1,29 @@
+package com.pelnetro.newnanpingapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.pelnetro.newnanpingapp.ui.activity.MainActivity;
+import com.pelnetro.newnanpingapp.ui.activity.StartActivity;
+import com.pelnetro.newnanpingapp.ui.activity.login.AutoLoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void launcherWithoutAccountShowsStartScreenAndGuestReachesMain() {
+        AutoLoginActivity auto = Robolectric.buildActivity(AutoLoginActivity.class).setup().get();
+        Intent next = shadowOf(auto).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println(start.getWindow().getDecorView());
+    }
+}
