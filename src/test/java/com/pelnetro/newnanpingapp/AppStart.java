@@ -43,8 +43,12 @@ public class AppStart {
         String url = backend.start();
         System.setProperty("baseurl", url);
         System.out.println("backend stand-in: " + url);
-        Result result = JUnitCore.runClasses(Run.class);
-        backend.stop();
+        Result result;
+        try {
+            result = JUnitCore.runClasses(Run.class);
+        } finally {
+            backend.stop();
+        }
         for (Failure f : result.getFailures()) {
             System.out.println("FAILED: " + f.getMessage());
             System.out.println(f.getTrace());

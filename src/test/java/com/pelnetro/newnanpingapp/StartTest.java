@@ -23,7 +23,10 @@ public class StartTest {
         Intent next = shadowOf(auto).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
         StartActivity start = Robolectric.buildActivity(StartActivity.class, next).setup().get();
+        start.findViewById(R.id.start_btn_guest).performClick();
+        Intent main = shadowOf(start).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, main).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println(start.getWindow().getDecorView());
     }
 }
