@@ -23,8 +23,8 @@ public class CustomApplication extends Application {
     public static CustomApplication INSTANCE;
     public static Context context;
 
-    //登录结果，按 Type.TYPE（"00"/"01"/"02"）取用
-    public static LoginResult loginResult;
+    //登录结果，按 Type.TYPE（"00"/"01"/"02"）取用；游客（"00"）持有一个空的 LoginResult
+    public static LoginResult loginResult = new LoginResult();
     public static PersonalLoginResult personalResult;
     public static LegalLoginResult legalResult;
     public static OverallSituationHelp overallSituationHelp;

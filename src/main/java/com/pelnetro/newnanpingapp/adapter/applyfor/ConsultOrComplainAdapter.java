@@ -13,6 +13,7 @@ import butterknife.InjectView;
 
 import com.example.m_frame.entity.PostModel.apply.CommitConsultOrcomplaintBean;
 import com.pelnetro.newnanpingapp.R;
+import com.pelnetro.newnanpingapp.ui.activity.mine.ConsultCenterActivity;
 
 import java.util.List;
 
@@ -97,7 +98,7 @@ public class ConsultOrComplainAdapter extends RecyclerView.Adapter<RecyclerView.
                     String  userid = commitConsultOrcomplaintBean.getUserid();
                     String unid = commitConsultOrcomplaintBean.getUnid();
                     int kindId = commitConsultOrcomplaintBean.getKindId();
-                    Intent intent = new Intent();
+                    Intent intent = new Intent(context, ConsultCenterActivity.class);
                     intent.putExtra("userid",userid);
                     intent.putExtra("unid",unid);
                     intent.putExtra("kindId",kindId);

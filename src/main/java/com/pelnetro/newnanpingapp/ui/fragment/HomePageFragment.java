@@ -65,6 +65,7 @@ import com.pelnetro.newnanpingapp.ui.activity.caseactivity.CaseTrackActivity;
 import com.pelnetro.newnanpingapp.ui.activity.homepage.BannerDetailActivity;
 import com.pelnetro.newnanpingapp.ui.activity.homepage.BannerDetailWebActivity;
 import com.pelnetro.newnanpingapp.ui.activity.homepage.Homepage_SearchActivity;
+import com.pelnetro.newnanpingapp.ui.activity.homepage.IntelligentGuidance.IntelligentGuidanceActivity;
 import com.pelnetro.newnanpingapp.ui.activity.homepage.MineMessageActivity;
 import com.pelnetro.newnanpingapp.ui.activity.homepage.SiteCityMore2Activity;
 import com.pelnetro.newnanpingapp.ui.activity.latestAnnouncement.AnnouncementDetailActivity;
@@ -80,6 +81,7 @@ import com.pelnetro.newnanpingapp.utils.MyUtil;
 import com.pelnetro.newnanpingapp.utils.SiteUtil;
 import com.pelnetro.newnanpingapp.utils.StringUtils;
 import com.pelnetro.newnanpingapp.utils.UpdateUtil;
+import com.pelnetro.newnanpingapp.utils.Utils;
 import com.pelnetro.newnanpingapp.utils.glide.ImageManager;
 import com.pelnetro.third.zxing.activity.CaptureActivity;
 import com.yanzhenjie.permission.AndPermission;
@@ -193,6 +195,12 @@ public class HomePageFragment extends BaseFragment implements CanRefreshLayout.O
     @Override
     protected void initData() {
         homePagePresenter = new HomePagePresenter(this);
+        if (CustomSharedpreferences.gettUpdata(getActivity(), "isUpdata")) {
+            updateUtil = new UpdateUtil(getActivity());
+            updateInfoPresenter = new UpdateInfoPresenter(this);
+            version = Utils.getVersion(getActivity());
+            updateInfoPresenter.setUpdate("", version);
+        }
         mySiteInfo = CustomSharedpreferences.getSiteData(getActivity(), "sitedata");
         if (mySiteInfo == null) {
             mySiteInfo = new MySiteInfo();
@@ -450,6 +458,8 @@ public class HomePageFragment extends BaseFragment implements CanRefreshLayout.O
                 gotoActivity(AnnouncementRecyActivity.class);
             }
         });
+        // The recommended matters heading opens their full list.
+        header.findViewById(R.id.home_recommend_more).setOnClickListener(v -> gotoActivity(IntelligentGuidanceActivity.class));
 
     }
 
@@ -817,6 +827,7 @@ public class HomePageFragment extends BaseFragment implements CanRefreshLayout.O
             infoData = new IntelligenGuidanceInfo();
             infoData.setData(new ArrayList<>());
         }
+        mAdapter.addDatas(infoData.getData(), true);
         if (refresh != null) {
             refresh.refreshComplete();
         }

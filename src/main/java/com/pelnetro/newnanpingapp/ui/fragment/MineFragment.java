@@ -15,11 +15,16 @@ import com.pelnetro.newnanpingapp.R;
 import com.pelnetro.newnanpingapp.adapter.mine.NewMineAdapter;
 import com.pelnetro.newnanpingapp.config.Type;
 import com.pelnetro.newnanpingapp.ui.activity.StartActivity;
+import com.pelnetro.newnanpingapp.ui.activity.appointment.AppointmentActivity;
 import com.pelnetro.newnanpingapp.ui.activity.login.LoginTypeActivity;
+import com.pelnetro.newnanpingapp.ui.activity.mine.ConsultCenterActivity;
+import com.pelnetro.newnanpingapp.ui.activity.mine.MaterialLibraryActivity;
 import com.pelnetro.newnanpingapp.ui.activity.mine.MineEvaluationActivity;
+import com.pelnetro.newnanpingapp.ui.activity.mine.MyCollectionActivity;
 import com.pelnetro.newnanpingapp.ui.activity.mine.MyOrderActivity;
 import com.pelnetro.newnanpingapp.ui.activity.mine.OpinionActivity;
 import com.pelnetro.newnanpingapp.ui.activity.mine.SettingActivity;
+import com.pelnetro.newnanpingapp.ui.activity.payment.PaymentActivity;
 import com.pelnetro.newnanpingapp.ui.customview.dialog.IsLoginDialog;
 import com.pelnetro.newnanpingapp.utils.CustomSharedpreferences;
 import com.pelnetro.newnanpingapp.utils.MyUtil;
@@ -55,6 +60,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
         ly_head.setOnClickListener(this);
+        for (int id : new int[]{R.id.mine_tv_collection, R.id.mine_tv_payment, R.id.mine_tv_appointment,
+                R.id.mine_tv_consult, R.id.mine_tv_material}) {
+            mRootView.findViewById(id).setOnClickListener(this);
+        }
         adapter.addListener(new NewMineAdapter.ItemListener() {
             @Override
             public void listener(int pos) {
@@ -92,6 +101,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.mine_ly_head && !MyUtil.isLogin()) {
             login();
+        } else if (v.getId() == R.id.mine_tv_appointment) {
+            gotoActivity(AppointmentActivity.class);
+        } else if (v.getId() != R.id.mine_ly_head && isLogin()) {
+            // The other extra rows are the user's own records.
+            gotoActivity(v.getId() == R.id.mine_tv_collection ? MyCollectionActivity.class
+                    : v.getId() == R.id.mine_tv_payment ? PaymentActivity.class
+                    : v.getId() == R.id.mine_tv_consult ? ConsultCenterActivity.class : MaterialLibraryActivity.class);
         }
     }
 

@@ -11,7 +11,12 @@ public class MyCollectionInfo {
     }
 
     public static class DataBean {
+        private String unid;
         private String title;
+
+        public String getUnid() {
+            return unid;
+        }
 
         public String getTitle() {
             return title;

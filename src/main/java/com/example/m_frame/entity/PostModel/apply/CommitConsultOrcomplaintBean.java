@@ -5,6 +5,8 @@ public class CommitConsultOrcomplaintBean extends CommitConsultOrcomplaintDetail
     private String title;
     private String createTime;
     private String replyState;//0 未回复 1 已回复
+    private String content;
+    private String replyContent;
 
     public String getTitle() {
         return title;
@@ -16,5 +18,13 @@ public class CommitConsultOrcomplaintBean extends CommitConsultOrcomplaintDetail
 
     public String getReplyState() {
         return replyState;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getReplyContent() {
+        return replyContent;
     }
 }

@@ -223,6 +223,9 @@ public class GuideInfoActivity extends BaseActivity implements GuideContract.Vie
         errorLayout.setOnLayoutClickListener((View view) -> {
             setData();
         });
+        findViewById(R.id.guide_btn_consult).setOnClickListener(v -> gotoTAndZ(1));
+        findViewById(R.id.guide_btn_suggest).setOnClickListener(v -> gotoTAndZ(2));
+        findViewById(R.id.guide_btn_complain).setOnClickListener(v -> gotoTAndZ(3));
         }
 
     /**
@@ -343,8 +346,8 @@ public class GuideInfoActivity extends BaseActivity implements GuideContract.Vie
     private void toConsult(int kindId) {
         Intent intent = new Intent();
         intent.putExtra("kindId", kindId);
-        intent.putExtra("name", name);
-        intent.putExtra("unid", result.getBaseInfo().getUnid());
+        intent.putExtra("departName", result.getBaseInfo().getDeptname());
+        intent.putExtra("departUnid", result.getBaseInfo().getDeptunid());
         intent.setClass(this,ConsultOrComplainActivity.class);
         startActivity(intent);
     }

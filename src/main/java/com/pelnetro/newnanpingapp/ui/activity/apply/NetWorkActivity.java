@@ -90,8 +90,8 @@ public class NetWorkActivity extends BaseActivity implements CanRefreshLayout.On
                 intent.putExtra("code", 5);
                 // The position indexes the page list of the latest successful response, so the
                 // adapter must show that same list.
-                intent.putExtra("unid",result.getData().getPageList().get(position).getRecode().getDeptUnid());
-                intent.putExtra("title", result.getData().getPageList().get(position).getRecode().getDeptName());
+                intent.putExtra("isDept", true);
+                intent.putExtra("smallType",result.getData().getPageList().get(position).getRecode().getDeptUnid());
                 intent.putExtra("name", result.getData().getPageList().get(position).getRecode().getDeptName());
                 // Passes through the "num" this screen was opened with, which is also sent with
                 // every request.

@@ -12,7 +12,9 @@ import android.widget.TextView;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import com.example.m_frame.entity.Model.AllHandleModel;
 import com.example.m_frame.entity.Model.homepage.HomeSearchInfo;
+import com.example.m_frame.entity.PostModel.apply.HandleListResult;
 import com.pelnetro.newnanpingapp.R;
 import com.pelnetro.newnanpingapp.adapter.applyfor.DeclareListAdapter;
 import com.pelnetro.newnanpingapp.contract.HandleSearchContract;
@@ -23,6 +25,8 @@ import com.pelnetro.newnanpingapp.utils.CustomSharedpreferences;
 import com.pelnetro.newnanpingapp.utils.TimeUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Date;
 
 /**
@@ -59,7 +63,7 @@ public class SearchActivity extends BaseActivity implements HandleSearchContract
         listView.setPullLoadEnable(true);
         listView.setPullRefreshEnable(true);
         listView.setXListViewListener(this);
-        // adapter is still null at this point.
+        adapter = new DeclareListAdapter(this, new HandleListResult());
         listView.setAdapter(adapter);
         listView.setGroupIndicator(null);
         listener();
@@ -131,6 +135,7 @@ public class SearchActivity extends BaseActivity implements HandleSearchContract
 
 
         }
+        adapter.setData(toGroups(result));
         // An empty or null page turns off loading more; any non-empty page keeps it on.
         if (msg == null || msg.getData() == null || msg.getData().size()==0){
             setListView(false);
@@ -141,6 +146,29 @@ public class SearchActivity extends BaseActivity implements HandleSearchContract
 
     }
 
+
+    /**
+     * One group per search result (the matter's name) with one row (its department), so the
+     * group position indexes result.getData() as the child click expects.
+     */
+    private HandleListResult toGroups(HomeSearchInfo info) {
+        List<HandleListResult.DataBeanX> groups = new ArrayList<>();
+        if (info.getData() != null) {
+            for (HomeSearchInfo.DataBean bean : info.getData()) {
+                AllHandleModel row = new AllHandleModel();
+                row.setUnid(bean.getUnid());
+                row.setServicename(bean.getDeptname());
+                HandleListResult.DataBeanX group = new HandleListResult.DataBeanX();
+                group.setMuUnid(bean.getUnid());
+                group.setMuName(bean.getServicename());
+                group.setData(new ArrayList<>(Collections.singletonList(row)));
+                groups.add(group);
+            }
+        }
+        HandleListResult groupResult = new HandleListResult();
+        groupResult.setData(groups);
+        return groupResult;
+    }
 
     public void setListView(boolean isPull){
         if (isPull){

@@ -51,8 +51,8 @@ public class BannerDetailWebActivity extends BaseActivity implements BannerDetai
 
     @Override
     public void initData() {
-        // The article id comes from the "BannerDetail" extra; a missing extras bundle throws here.
-        unid = getIntent().getExtras().getString("BannerDetail");
+        // The article id comes from the "unid" extra that HomePageFragment puts.
+        unid = getIntent().getExtras().getString("unid");
         bannerDetailPresenter = new BannerDetailPresenter(this);
         bannerDetailPresenter.getBnnerDetail(unid);
         tvNavTitle.setText(R.string.home_latest_announcement_detail);

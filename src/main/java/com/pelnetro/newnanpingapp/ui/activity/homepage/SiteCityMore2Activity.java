@@ -193,6 +193,7 @@ public class SiteCityMore2Activity extends BaseActivity implements CityDialogAda
         mListView1.setLayoutManager(mLayoutManager);
         mListView1.setItemAnimator(new DefaultItemAnimator());
         mListView1.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        mListView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         //侧边栏view
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -310,12 +311,14 @@ public class SiteCityMore2Activity extends BaseActivity implements CityDialogAda
             mAdapter2.setSelectedBackgroundResource(R.drawable.select_white);
             mAdapter2.setHasDivider(false);
             mAdapter2.setNormalBackgroundResource(R.color.white);
+            mListView2.setAdapter(mAdapter2);
         }else{
             mAdapter2.setSelectedPos(-1);
             mAdapter2.setData(siteUtil.mAreaDatasMap);
             mAdapter2.notifyDataSetChanged();
 
         }
+        viewpager.setCurrentItem(1);
     }
 
     @Override
@@ -329,6 +332,7 @@ public class SiteCityMore2Activity extends BaseActivity implements CityDialogAda
         }
         list3 = data.getData();
         SildeView(releseposition);
+        viewPagerSilde.setCurrentItem(1);
     }
 
     private void SildeView(int releseposition) {
@@ -390,7 +394,8 @@ public class SiteCityMore2Activity extends BaseActivity implements CityDialogAda
         townUnid = "";
         code = StringUtils.isEmpty(siteListInfos.get(position).getTenantId())?"":siteListInfos.get(position).getTenantId();
         codeArea = StringUtils.isEmpty(siteListInfos.get(position).getTenantId())?"":siteListInfos.get(position).getTenantId();
-        setResultDate(false);
+        // The city's areas load into the second page (onTownSuccess); its first row is the whole city.
+        TownNetWork(siteListInfos.get(position).getDeptUnid());
     }
 
     /**
@@ -411,15 +416,18 @@ public class SiteCityMore2Activity extends BaseActivity implements CityDialogAda
         homeCityName = siteListInfosArea.get(position).getDeptName();
 
         // Position 0 means the whole city, so the label is just the city name. Any other position
-        // gives "city-area".
+        // opens the side drawer with that area's towns; its first town row is the whole area
+        // ("city-area").
         if(position == 0){
             townUnid = "";
             siteCityNmae = cityName ;
+            // For an area, the result is sent with istown = true.
+            setResultDate(true);
         }else{
             siteCityNmae = cityName + "-"+ siteListInfosArea.get(position).getDeptName();
+            openRightLayout();
+            CountryNetWork(siteListInfosArea.get(position).getDeptUnid());
         }
-        // For an area, the result is sent with istown = true.
-        setResultDate(true);
     }
 
     private void TownNetWork(String unid) {

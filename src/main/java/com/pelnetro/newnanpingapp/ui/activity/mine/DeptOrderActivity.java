@@ -59,6 +59,7 @@ public class DeptOrderActivity extends BaseActivity implements OnlineOrderContra
         title = getIntent().getStringExtra("title");
         unid = getIntent().getStringExtra("unid");
         setImg(bar_btnleft);
+        bar_title.setText(title);
         // result starts with no data list; onSuccess creates one on first use.
         result = new OnlineOrderModel();
         adapter = new OnlineOrderAdapter(this, result);
@@ -110,11 +111,11 @@ public class DeptOrderActivity extends BaseActivity implements OnlineOrderContra
     public void onSuccess(OnlineOrderModel msg) {
         cancel();
         if (msg!=null&&msg.getData()!=null){
-            // Rows are only ever appended and never cleared, so each netWork call, including the
-            // 10013 reload, adds the reply after any rows already there.
+            // Each reply, including the 10013 reload after a booking, replaces the rows.
             if(result.getData()==null){
                 result.setData(new ArrayList<OnlineOrderModel.Model>());
             }
+            result.getData().clear();
             result.getData().addAll(msg.getData());
         }
         // setView(true) runs even when the reply is null, so an empty reply shows the no-data
@@ -158,7 +159,7 @@ public class DeptOrderActivity extends BaseActivity implements OnlineOrderContra
     public void onEventMainThread(Integer msg) {
         switch (msg) {
             case 10013:
-                // 10013 reloads by calling the service again, which appends to the existing rows.
+                // 10013 reloads by calling the service again, so the free counts are current.
                 netWork();
                 break;
         }

@@ -136,7 +136,7 @@ public class SendOrderActivity extends BaseActivity implements SendOrderContract
             showToast(getString(R.string.hint_eleven));
         } else if (!VerificationUtil.isPhoneNum(et_phone.getText().toString().trim())) {
             showToast(getString(R.string.hint_truePhone));
-        } else if(!getTexts(et_numPhone).equals("")&&VerificationUtil.isEPhoneNum(et_numPhone.getText().toString().trim())){
+        } else if(!getTexts(et_numPhone).equals("")&&!VerificationUtil.isEPhoneNum(et_numPhone.getText().toString().trim())){
             showToast("请输入正确的电话号码格式");
         }else
             b = true;

@@ -159,8 +159,7 @@ public class SettingActivity$$ViewInjector {
           target.onClick(p0);
         }
       });
-    // switch3 and the message row are bound but get no listener here, so toggling the switch
-    // triggers nothing in this class.
+    // switch3 gets its listener in SettingActivity.initData; the message row has none.
     view = finder.findRequiredView(source, R.id.switch3, "field 'switch3'");
     target.switch3 = (Switch) view;
     view = finder.findRequiredView(source, R.id.mine_setting_message, "field 'mineSettingMessage'");

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -46,6 +47,7 @@ import com.pelnetro.newnanpingapp.ui.activity.setting.PassWordSettingActivity;
 import com.pelnetro.newnanpingapp.ui.activity.setting.PhoneBindingActivity;
 import com.pelnetro.newnanpingapp.utils.CleanMessageUtil;
 import com.pelnetro.newnanpingapp.utils.CustomSharedpreferences;
+import com.pelnetro.newnanpingapp.utils.MyUtil;
 import com.pelnetro.newnanpingapp.utils.UpdateUtil;
 import com.pelnetro.newnanpingapp.utils.Utils;
 import com.yanzhenjie.permission.AndPermission;
@@ -118,8 +120,7 @@ public class SettingActivity extends BaseActivity implements UpdateContract.View
     private CloseMessagePresenter closeMessagePresenter;
 
     /**
-     * Message what=0 shows the "cleared" toast; no code in this class posts it, so callers outside
-     * must use 0.
+     * Message what=0 shows the "cleared" toast; the clear-cache row posts it.
      */
     Handler handler = new Handler() {
         @Override
@@ -149,6 +150,13 @@ public class SettingActivity extends BaseActivity implements UpdateContract.View
 
 
         closeMessagePresenter = new CloseMessagePresenter(this);
+        switch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                openpush = isChecked ? "1" : "0";
+                closeMessagePresenter.openPush(MyUtil.getUserId(), openpush);
+            }
+        });
 
         barBtnleft.setImageResource(R.drawable.bar_back);
         barTitle.setText(getResources().getString(R.string.mine_setting));
@@ -245,6 +253,7 @@ public class SettingActivity extends BaseActivity implements UpdateContract.View
                 // The size is re-read right after clearing, so the label shows what remains rather
                 // than a fixed zero. Failures while measuring are only logged.
                 CleanMessageUtil.clearAllCache(getApplicationContext());
+                handler.sendEmptyMessage(0);
 
                 try {
                     tvClearcache.setText(CleanMessageUtil.getTotalCacheSize(this));

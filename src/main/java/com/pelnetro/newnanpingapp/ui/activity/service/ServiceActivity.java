@@ -75,7 +75,7 @@ private RecyclerView.LayoutManager mLayoutManager;
         mLayoutManager =new LinearLayoutManager(ServiceActivity.this,LinearLayoutManager.VERTICAL,false);
         serviceRecycleview.setLayoutManager(mLayoutManager);
         serviceRecycleview.setItemAnimator(new DefaultItemAnimator());
-        // The adapter passed here is still null, so the list has no adapter attached.
+        mainServiceAdapter = new MainServiceAdapter(this);
         serviceRecycleview.setAdapter(mainServiceAdapter);
 
         mErrorLayout.setOnLayoutClickListener(new View.OnClickListener() {
@@ -89,8 +89,8 @@ private RecyclerView.LayoutManager mLayoutManager;
     }
 
     /**
-     * The adapter is never assigned in this class, so here it is always null. That means this
-     * always shows error type 2 and fires the first request.
+     * Runs before initData creates the adapter, so the first call shows error type 2 and fires
+     * the first request; the answer arrives on the main thread after initData.
      */
     private void setEmtey() {
         if (mainServiceAdapter!=null){
@@ -118,6 +118,7 @@ private RecyclerView.LayoutManager mLayoutManager;
         // Type 4 hides the error layout whenever a response arrives, even if msg is null.
         mErrorLayout.setErrorType(4);
         if (msg != null) {
+               mainServiceAdapter.addDatas(msg.getData(), true);
                setEmptyView(idEmptyView, serviceRecycleview, null);
         }
     }

@@ -1,6 +1,5 @@
 package com.pelnetro.newnanpingapp.ui.activity.setting;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -12,9 +11,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.m_frame.entity.BaseResultEntity;
 import com.example.m_frame.entity.Model.login.LegalLoginResult;
+import com.pelnetro.newnanpingapp.adapter.dialog.OrgTypeAdapter;
+import com.pelnetro.newnanpingapp.adapter.publice.BaseRecyclerAdapter;
 import com.example.m_frame.entity.Model.setting.upDateFile;
 import com.example.m_frame.utils.GsonUtil;
 import com.google.gson.JsonArray;
@@ -235,17 +238,21 @@ public class LegalInformationAcitivity extends BaseActivity implements UserContr
             showToast("无效企业类型");
             return;
         }
-        String[] names = new String[list.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = list.get(i).getDictname();
-        }
-        new AlertDialog.Builder(this).setTitle("企业类型").setItems(names, new DialogInterface.OnClickListener() {
+        OrgTypeAdapter adapter = new OrgTypeAdapter();
+        adapter.addDatas(list);
+        RecyclerView rv = new RecyclerView(this);
+        rv.setLayoutManager(new LinearLayoutManager(this));
+        rv.setAdapter(adapter);
+        final AlertDialog dialog = new AlertDialog.Builder(this).setTitle("企业类型").setView(rv).create();
+        adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<LegalLoginResult.orgTypeList>() {
             @Override
-            public void onClick(DialogInterface dialog, int which) {
-                orgType = list.get(which).getDictvalue();
-                tvOrgType.setText(list.get(which).getDictname());
+            public void onItemClick(int position, LegalLoginResult.orgTypeList data) {
+                orgType = data.getDictvalue();
+                tvOrgType.setText(data.getDictname());
+                dialog.dismiss();
             }
-        }).show();
+        });
+        dialog.show();
     }
 
     private void pickPhoto(int index) {

@@ -1,6 +1,5 @@
 package com.pelnetro.newnanpingapp.ui.activity.setting;
 
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,9 +8,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.m_frame.entity.BaseResultEntity;
 import com.example.m_frame.entity.Model.login.LegalLoginResult;
+import com.pelnetro.newnanpingapp.adapter.dialog.ManagerTypeAdapter;
+import com.pelnetro.newnanpingapp.adapter.publice.BaseRecyclerAdapter;
 import com.example.m_frame.entity.Model.setting.upDateFile;
 import com.example.m_frame.utils.GsonUtil;
 import com.pelnetro.newnanpingapp.R;
@@ -138,17 +141,21 @@ public class ManagerActivity extends BaseActivity implements UserContract.LegalV
             showToast("无效证件类型");
             return;
         }
-        String[] names = new String[list.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = list.get(i).getDictname();
-        }
-        new AlertDialog.Builder(this).setTitle("证件类型").setItems(names, new DialogInterface.OnClickListener() {
+        ManagerTypeAdapter adapter = new ManagerTypeAdapter();
+        adapter.addDatas(list);
+        RecyclerView rv = new RecyclerView(this);
+        rv.setLayoutManager(new LinearLayoutManager(this));
+        rv.setAdapter(adapter);
+        final AlertDialog dialog = new AlertDialog.Builder(this).setTitle("证件类型").setView(rv).create();
+        adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<LegalLoginResult.CerUtil>() {
             @Override
-            public void onClick(DialogInterface dialog, int which) {
-                cerType = list.get(which).getDictvalue();
-                tvCerType.setText(list.get(which).getDictname());
+            public void onItemClick(int position, LegalLoginResult.CerUtil data) {
+                cerType = data.getDictvalue();
+                tvCerType.setText(data.getDictname());
+                dialog.dismiss();
             }
-        }).show();
+        });
+        dialog.show();
     }
 
     private String text(EditText et) {
