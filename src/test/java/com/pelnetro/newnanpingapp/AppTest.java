@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.example.m_frame.entity.Model.login.LoginResult;
 import com.pelnetro.backend.BackendStub;
 import com.pelnetro.newnanpingapp.application.CustomApplication;
 import com.pelnetro.newnanpingapp.config.Type;
@@ -19,15 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import rx.android.plugins.RxAndroidPlugins;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
 /**
- * Base of the app's tests: the backend stand-in on loopback, the app pointed at it, RxJava made
- * immediate so that a request completes before the assertions, and the login state reset.
+ * Base of the app's tests: the backend stand-in on loopback, the app pointed at it, the login state
+ * reset to a guest's, and requests made at once (IO immediate) while their answers reach the screens
+ * through the main looper, a turn later, as on a device: idle() delivers them.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -45,19 +45,12 @@ public abstract class AppTest {
     }
 
     @Before
-    public void immediateSchedulers() {
+    public void guestAndSchedulers() {
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         RxJavaHooks.setOnNewThreadScheduler(s -> Schedulers.immediate());
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public rx.Scheduler getMainThreadScheduler() {
-                return Schedulers.immediate();
-            }
-        });
         AndroidSchedulers.reset();
         Type.TYPE = Type.MODEL[0];
-        CustomApplication.loginResult = null;
+        CustomApplication.loginResult = new LoginResult();
         CustomApplication.personalResult = null;
         CustomApplication.legalResult = null;
         backend.clearRequests();
@@ -66,7 +59,6 @@ public abstract class AppTest {
     @After
     public void resetSchedulers() {
         RxJavaHooks.reset();
-        RxAndroidPlugins.getInstance().reset();
         AndroidSchedulers.reset();
     }
 

@@ -8,20 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.m_frame.entity.Model.login.LoginResult;
 import com.example.m_frame.entity.PostModel.apply.OnlineResult;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelnetro.backend.BackendStub;
-import com.pelnetro.newnanpingapp.application.CustomApplication;
 import com.pelnetro.newnanpingapp.config.Type;
 import com.pelnetro.newnanpingapp.ui.activity.MainActivity;
 import com.pelnetro.newnanpingapp.ui.activity.apply.DeclareOnlineActivity;
@@ -34,10 +30,6 @@ import org.junit.Test;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /** J25 apply online, J26 continue a case, J13 track my cases, J14 query a case. */
 public class ApplyOnlineTest extends AppTest {
@@ -135,10 +127,7 @@ public class ApplyOnlineTest extends AppTest {
         row(track, R.id.can_content_view, 0).performClick();
         Intent intent = next(track);
         assertEquals("补齐补正", intent.getStringExtra("handlestate"));
-        // As on a device, the form arrives after the pager's first layout (the host saves its pages then).
-        RxJavaHooks.setOnIOScheduler(s -> Schedulers.from(r -> new Handler(Looper.getMainLooper()).postDelayed(r, 50)));
         DeclareOnlineActivity a = launch(DeclareOnlineActivity.class, intent);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("info1", backend.requests("GET", "service/apply-online").get(0).param("infounid"));
         assertEquals(4, a.viewPager.getCurrentItem());
         assertEquals(View.VISIBLE, a.findViewById(R.id.material_btn_submit).getVisibility());
@@ -146,7 +135,6 @@ public class ApplyOnlineTest extends AppTest {
 
     @Test
     public void guestQueriesACaseByNumberAndPassword() {
-        CustomApplication.loginResult = new LoginResult(); // the guest's state as the app starts (AppTest clears it)
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.home_handle).performClick();
         Intent intent = next(main);

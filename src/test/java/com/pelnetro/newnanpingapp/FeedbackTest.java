@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
@@ -37,24 +36,14 @@ import com.pelnetro.newnanpingapp.ui.activity.mine.SuggestActivity;
 import com.pelnetro.newnanpingapp.ui.customview.CodeUtils;
 import com.pelnetro.newnanpingapp.ui.customview.dialog.EvaluateDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import rx.android.schedulers.AndroidSchedulers;
-import rx.plugins.RxJavaHooks;
 
 import java.util.List;
 
 /** J48-J52, J54: feedback, appointments and evaluations, reached from the mine tab. */
 public class FeedbackTest extends AppTest {
-
-    /** Requests run on the next idle(), as on a device: the forms create their department list after asking for it. */
-    @Before
-    public void requestsAfterOnCreate() {
-        RxJavaHooks.setOnIOScheduler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
-    }
 
     @Test
     public void consultationListedAndSentFromMineTab() {
@@ -171,8 +160,10 @@ public class FeedbackTest extends AppTest {
 
     @Test
     public void appointmentsListedOpenedAndCancelled() {
-        OrderListActivity list = loggedIn(OrderListActivity.class);
-        assertEquals("350700199001010011", backend.requests("GET", "book/new_getMyBookInfo").get(0).param("userIdCard"));
+        MainActivity main = mineTab();
+        main.findViewById(R.id.mine_tv_order).performClick();
+        OrderListActivity list = follow(main, OrderListActivity.class);
+        assertEquals("350700199001010016", backend.requests("GET", "book/new_getMyBookInfo").get(0).param("userIdCard"));
         View open = row(list, R.id.can_content_view, 0);
         assertEquals("取消预约", text(open, R.id.tv_statu));
         assertEquals("预约已取消", text(row(list, R.id.can_content_view, 1), R.id.tv_statu));
@@ -225,12 +216,18 @@ public class FeedbackTest extends AppTest {
         return launch(cls);
     }
 
-    /** Logs in, opens the mine tab and taps a menu row; returns MainActivity. */
-    private static MainActivity mineMenu(int pos) {
+    /** Logs in and opens the mine tab. */
+    private static MainActivity mineTab() {
         login();
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.mainfooter_mine).performClick();
         idle();
+        return main;
+    }
+
+    /** Logs in, opens the mine tab and taps a menu row; returns MainActivity. */
+    private static MainActivity mineMenu(int pos) {
+        MainActivity main = mineTab();
         row(main, R.id.mine_rv_menu, pos).performClick();
         return main;
     }

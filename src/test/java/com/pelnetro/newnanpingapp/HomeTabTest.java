@@ -44,32 +44,15 @@ import com.pelnetro.newnanpingapp.utils.CustomSharedpreferences;
 import com.example.m_frame.entity.Model.login.PersonalLoginResult;
 import com.pelnetro.third.zxing.activity.CaptureActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.schedulers.AndroidSchedulers;
-
 /** The home tab and the screens it opens (J02-J10, J15, the update check). */
 @Config(qualifiers = "w360dp-h2000dp")
 public class HomeTabTest extends AppTest {
-
-    /** Answers reach the screens through the main looper, after their set-up, as on a device. */
-    @Before
-    public void answersOnLooper() {
-        RxAndroidPlugins.getInstance().reset();
-        AndroidSchedulers.reset();
-    }
-
-    @After
-    public void dropMainScheduler() {
-        AndroidSchedulers.reset();
-    }
 
     private static View home(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -34,23 +34,13 @@ import com.pelnetro.newnanpingapp.ui.activity.service.ServiceListActivity;
 import com.pelnetro.newnanpingapp.ui.activity.service.ServiceWebActivity;
 import com.pelnetro.newnanpingapp.ui.customview.CustomViewPager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
 /** The main screen's footer and its service, handle, area and mine tabs (J01, J16, J18, J19). */
 public class MainTabsTest extends AppTest {
-
-    /** AndroidSchedulers keeps the main-thread scheduler it first saw: let the next test's hook in again. */
-    @After
-    public void forgetMainScheduler() {
-        AndroidSchedulers.reset();
-    }
 
     /** Guest path: start screen, 游客进入, main screen. */
     private static MainActivity guestMain() {
@@ -159,9 +149,6 @@ public class MainTabsTest extends AppTest {
         tap(main, "医保服务");
         Intent dir = next(main);
         assertEquals(ServiceListActivity.class.getName(), dir.getComponent().getClassName());
-        // answers reach the main thread a turn later, as in the app (this screen asks before it builds its list)
-        RxAndroidPlugins.getInstance().reset();
-        AndroidSchedulers.reset();
         ServiceListActivity list = launch(ServiceListActivity.class, dir);
         assertEquals("s2", backend.requests("GET", "home/get_convenience_subdirectory").get(0).param("parentUnid"));
         assertNotNull(text(list, "医保服务"));

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.m_frame.entity.Model.login.LoginResult;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelnetro.backend.BackendStub;
@@ -38,38 +37,17 @@ import com.pelnetro.newnanpingapp.ui.activity.login.LoginActivity;
 import com.pelnetro.newnanpingapp.ui.activity.payment.WebViewActivity;
 import com.pelnetro.newnanpingapp.ui.customview.CodeUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
-
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.schedulers.AndroidSchedulers;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 /** Finding matters, reading their guides, and acting on them (jobs J11, J12, J20–J24, J27–J29). */
 public class MattersTest extends AppTest {
-
-    /**
-     * A guest holds an empty LoginResult, as CustomApplication starts (AppTest's reset sets null).
-     * Answers arrive on the main looper as in the app (the screens ask before their adapters exist).
-     */
-    @Before
-    public void guestAndMainLooper() {
-        CustomApplication.loginResult = new LoginResult();
-        RxAndroidPlugins.getInstance().reset();
-        AndroidSchedulers.reset();
-    }
-
-    @After
-    public void immediateAgain() {
-        AndroidSchedulers.reset();
-    }
 
     @Test
     public void guideFinderSearchesByDepartment() {

@@ -32,6 +32,7 @@ public class NetworkTest extends AppTest {
     @Test
     public void answerArrivesDecodedAsTheModel() {
         NetworkDataManager.getBanner("350700", "1", "5", listener);
+        idle();
         BannerInfo info = (BannerInfo) success;
         assertEquals(3, info.getHead().size());
         assertEquals("便民服务指南发布", info.getHead().get(2).getTitle());
@@ -46,11 +47,13 @@ public class NetworkTest extends AppTest {
         System.setProperty("baseurl", bare.start());
         try {
             NetworkDataManager.getBanner("350700", "1", "5", listener);
+            idle();
             assertTrue(failure, failure.startsWith("接口不存在"));
         } finally {
             bare.stop();
         }
         NetworkDataManager.getBanner("350700", "1", "5", listener);
+        idle();
         assertEquals("连接服务器失败", failure);
         System.setProperty("baseurl", backend.url());
     }

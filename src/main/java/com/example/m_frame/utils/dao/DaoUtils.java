@@ -48,10 +48,10 @@ public class DaoUtils {
                     SQLiteDatabase.CONFLICT_IGNORE) != -1;
         }
 
-        //该用户的未读消息数
+        //该用户的未读消息数（游客的用户 id 为 null，按空 id 查）
         public int getJpMessageBySize(String userId) {
             return (int) DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), TABLE,
-                    "userunid = ? AND isread = ?", new String[]{userId, "0"});
+                    "userunid = ? AND isread = ?", new String[]{userId == null ? "" : userId, "0"});
         }
     }
 

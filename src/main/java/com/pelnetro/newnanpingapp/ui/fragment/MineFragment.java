@@ -23,6 +23,7 @@ import com.pelnetro.newnanpingapp.ui.activity.mine.MineEvaluationActivity;
 import com.pelnetro.newnanpingapp.ui.activity.mine.MyCollectionActivity;
 import com.pelnetro.newnanpingapp.ui.activity.mine.MyOrderActivity;
 import com.pelnetro.newnanpingapp.ui.activity.mine.OpinionActivity;
+import com.pelnetro.newnanpingapp.ui.activity.mine.OrderListActivity;
 import com.pelnetro.newnanpingapp.ui.activity.mine.SettingActivity;
 import com.pelnetro.newnanpingapp.ui.activity.payment.PaymentActivity;
 import com.pelnetro.newnanpingapp.ui.customview.dialog.IsLoginDialog;
@@ -61,7 +62,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         recyclerView.setAdapter(adapter);
         ly_head.setOnClickListener(this);
         for (int id : new int[]{R.id.mine_tv_collection, R.id.mine_tv_payment, R.id.mine_tv_appointment,
-                R.id.mine_tv_consult, R.id.mine_tv_material}) {
+                R.id.mine_tv_order, R.id.mine_tv_consult, R.id.mine_tv_material}) {
             mRootView.findViewById(id).setOnClickListener(this);
         }
         adapter.addListener(new NewMineAdapter.ItemListener() {
@@ -107,6 +108,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             // The other extra rows are the user's own records.
             gotoActivity(v.getId() == R.id.mine_tv_collection ? MyCollectionActivity.class
                     : v.getId() == R.id.mine_tv_payment ? PaymentActivity.class
+                    : v.getId() == R.id.mine_tv_order ? OrderListActivity.class
                     : v.getId() == R.id.mine_tv_consult ? ConsultCenterActivity.class : MaterialLibraryActivity.class);
         }
     }

@@ -1,11 +1,6 @@
 package com.pelnetro.newnanpingapp.adapter.homepage.Pop;
 
 import android.content.Context;
-import androidx.recyclerview.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.example.m_frame.entity.Model.homepage.SiteCityInfo;
 import com.pelnetro.newnanpingapp.R;
@@ -13,15 +8,9 @@ import com.pelnetro.newnanpingapp.R;
 import java.util.List;
 
 /**
- * Town list of the site picker side drawer. One name per row; the selected row gets the selected
- * background, the others the normal one.
+ * Town list of the site picker side drawer; its selected row is white.
  */
-public class TownDialogAdapter extends RecyclerView.Adapter<TownDialogAdapter.SiteHolder> {
-    private Context context;
-    private List<SiteCityInfo.DataBean> list;
-    private int selectedPos;
-    private int normalBackgroundResource;
-    private boolean hasDivider = true;
+public class TownDialogAdapter extends SiteListAdapter {
     private setOnclick onclick;
 
     public interface setOnclick {
@@ -29,69 +18,18 @@ public class TownDialogAdapter extends RecyclerView.Adapter<TownDialogAdapter.Si
     }
 
     public TownDialogAdapter(Context context, List<SiteCityInfo.DataBean> list, int selectedPos) {
-        this.context = context;
-        this.list = list;
-        this.selectedPos = selectedPos;
+        super(context, list, selectedPos);
+        selectedBackgroundResource = R.drawable.select_white;
     }
 
     public void SetOnclick(setOnclick onclick) {
         this.onclick = onclick;
     }
 
-    /**
-     * -1 selects no row.
-     */
-    public void setSelectedPos(int selectedPos) {
-        this.selectedPos = selectedPos;
-        notifyDataSetChanged();
-    }
-
-    public void setNormalBackgroundResource(int resId) {
-        this.normalBackgroundResource = resId;
-    }
-
-    public void setHasDivider(boolean hasDivider) {
-        this.hasDivider = hasDivider;
-    }
-
-    public void setData(List<SiteCityInfo.DataBean> list) {
-        this.list = list;
-    }
-
     @Override
-    public SiteHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_site, parent, false);
-        return new SiteHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(SiteHolder holder, final int position) {
-        holder.name.setText(list.get(position).getDeptName());
-        holder.itemView.setBackgroundResource(position == selectedPos ? R.drawable.select_white : normalBackgroundResource);
-        holder.divider.setVisibility(hasDivider ? View.VISIBLE : View.GONE);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onclick != null) {
-                    onclick.onTownClick(position);
-                }
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    static class SiteHolder extends RecyclerView.ViewHolder {
-        TextView name;
-        View divider;
-
-        SiteHolder(View view) {
-            super(view);
-            name = (TextView) view.findViewById(R.id.item_site_name);
-            divider = view.findViewById(R.id.item_site_divider);
+    void onRowClick(int position) {
+        if (onclick != null) {
+            onclick.onTownClick(position);
         }
     }
 }

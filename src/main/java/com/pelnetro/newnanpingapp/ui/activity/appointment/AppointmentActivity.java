@@ -1,8 +1,6 @@
 package com.pelnetro.newnanpingapp.ui.activity.appointment;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +11,7 @@ import com.pelnetro.newnanpingapp.R;
 import com.pelnetro.newnanpingapp.adapter.appointment.AppointmentAdapter;
 import com.pelnetro.newnanpingapp.contract.Appointment.AppointmentContract;
 import com.pelnetro.newnanpingapp.presenter.appointment.AppointmentPresenter;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
+import com.pelnetro.newnanpingapp.ui.activity.TitleBarActivity;
 import com.pelnetro.newnanpingapp.utils.MyUtil;
 
 import java.util.ArrayList;
@@ -22,7 +20,7 @@ import java.util.ArrayList;
  * 预约办理: the site's appointment portals in groups; a portal opens in AppointmentWebActivity
  * (AppointChildrenAdapter starts it).
  */
-public class AppointmentActivity extends BaseActivity implements AppointmentContract.View {
+public class AppointmentActivity extends TitleBarActivity implements AppointmentContract.View {
 
     private AppointmentAdapter adapter;
 
@@ -33,15 +31,7 @@ public class AppointmentActivity extends BaseActivity implements AppointmentCont
 
     @Override
     public void initData() {
-        ImageView back = (ImageView) findViewById(R.id.bar_btnleft);
-        setImg(back);
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        ((TextView) findViewById(R.id.bar_title)).setText("预约办理");
+        initTitleBar("预约办理");
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.extra_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AppointmentAdapter(this, new ArrayList<AppintmentInfo>());

@@ -4,21 +4,16 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.example.m_frame.entity.BaseResultEntity;
 import com.example.m_frame.entity.Model.homepage.MineMessageInfo;
 import com.pelnetro.newnanpingapp.MineMessageContract;
 import com.pelnetro.newnanpingapp.R;
 import com.pelnetro.newnanpingapp.presenter.homepage.MineMessagePresenter;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
-import com.pelnetro.newnanpingapp.ui.customview.error.ErrorLayout;
+import com.pelnetro.newnanpingapp.ui.activity.RefreshListActivity;
 import com.pelnetro.newnanpingapp.utils.MyUtil;
 
 import java.util.ArrayList;
@@ -27,73 +22,26 @@ import java.util.List;
 /**
  * 我的消息: the logged-in user's push messages, paged; a long press deletes one.
  */
-public class MineMessageActivity extends BaseActivity implements MineMessageContract.View,
-        CanRefreshLayout.OnRefreshListener, CanRefreshLayout.OnLoadMoreListener {
-
-    private ImageView btn_back;
-    private TextView tv_title;
-    private ErrorLayout errorLayout;
-    private ImageView iv_empty;
-    private CanRefreshLayout refresh;
-    private RecyclerView recyclerView;
+public class MineMessageActivity extends RefreshListActivity implements MineMessageContract.View {
 
     private MineMessagePresenter presenter;
     private List<MineMessageInfo.ListBean> list = new ArrayList<>();
     private MessageAdapter adapter;
-    private int page = 1;
     private final int pageSize = 20;
 
     @Override
-    public int getLayoutId() {
-        return R.layout.refresh_list_layout;
-    }
-
-    @Override
     public void initData() {
-        btn_back = (ImageView) findViewById(R.id.bar_btnleft);
-        tv_title = (TextView) findViewById(R.id.bar_title);
-        errorLayout = (ErrorLayout) findViewById(R.id.error_layout);
-        iv_empty = (ImageView) findViewById(R.id.iv_empty);
-        refresh = (CanRefreshLayout) findViewById(R.id.refresh);
-        recyclerView = (RecyclerView) findViewById(R.id.can_content_view);
-        setImg(btn_back);
-        tv_title.setText("我的消息");
-        btn_back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        initList("我的消息");
         presenter = new MineMessagePresenter(this);
         adapter = new MessageAdapter();
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        refresh.setOnRefreshListener(this);
-        refresh.setOnLoadMoreListener(this);
-        errorLayout.setErrorType(4);
-        errorLayout.setOnLayoutClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                refresh.autoRefresh();
-            }
-        });
+        initErrorLayout();
         refresh.autoRefresh();
     }
 
+    @Override
     public void netWork() {
         presenter.getData(MyUtil.getUserId(), String.valueOf(page), String.valueOf(pageSize));
-    }
-
-    @Override
-    public void onRefresh() {
-        page = 1;
-        netWork();
-    }
-
-    @Override
-    public void onLoadMore() {
-        page++;
-        netWork();
     }
 
     @Override
@@ -118,15 +66,7 @@ public class MineMessageActivity extends BaseActivity implements MineMessageCont
      */
     @Override
     public void showToast(String msg) {
-        complete();
-        if (page == 1) {
-            errorLayout.setErrorType(1);
-        } else {
-            page--;
-        }
-        if (!"网络异常，请检查您的网络状态".equals(msg)) {
-            super.showToast(msg);
-        }
+        showLoadError(msg);
     }
 
     @Override
@@ -144,12 +84,6 @@ public class MineMessageActivity extends BaseActivity implements MineMessageCont
     public void DeleteFail(String msg) {
         cancel();
         super.showToast(msg);
-    }
-
-    private void complete() {
-        cancel();
-        refresh.refreshComplete();
-        refresh.loadMoreComplete();
     }
 
     public void delete(final int position) {

@@ -3,7 +3,6 @@ package com.pelnetro.newnanpingapp.ui.activity.mine;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,7 +18,7 @@ import com.pelnetro.newnanpingapp.adapter.applyfor.ConsultOrComplainAdapter;
 import com.pelnetro.newnanpingapp.contract.apply.CousultCommitContract;
 import com.pelnetro.newnanpingapp.contract.apply.CousultDetailContract;
 import com.pelnetro.newnanpingapp.http.NetworkDataManager;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
+import com.pelnetro.newnanpingapp.ui.activity.TitleBarActivity;
 import com.pelnetro.newnanpingapp.utils.MyUtil;
 import com.pelnetro.newnanpingapp.utils.StringUtils;
 
@@ -30,7 +29,7 @@ import java.util.HashMap;
  * 我的咨询或投诉. Without extras: the list (ConsultOrComplainAdapter); a row starts this screen again
  * with the row's "userid", "unid" and "kindId", which shows that entry's detail and a reply box.
  */
-public class ConsultCenterActivity extends BaseActivity implements CousultDetailContract.View, CousultCommitContract.View {
+public class ConsultCenterActivity extends TitleBarActivity implements CousultDetailContract.View, CousultCommitContract.View {
 
     private TextView tvInfo;
     private EditText etReply;
@@ -44,26 +43,16 @@ public class ConsultCenterActivity extends BaseActivity implements CousultDetail
 
     @Override
     public void initData() {
-        ImageView back = (ImageView) findViewById(R.id.bar_btnleft);
-        setImg(back);
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        TextView title = (TextView) findViewById(R.id.bar_title);
         unid = getIntent().getStringExtra("unid");
+        initTitleBar(unid == null ? "我的咨询或投诉" : "咨询投诉详情");
         setDialog();
         if (unid == null) {
-            title.setText("我的咨询或投诉");
             RecyclerView recyclerView = (RecyclerView) findViewById(R.id.extra_rv);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             adapter = new ConsultOrComplainAdapter(this);
             recyclerView.setAdapter(adapter);
             loadList();
         } else {
-            title.setText("咨询投诉详情");
             tvInfo = (TextView) findViewById(R.id.extra_tv_info);
             etReply = (EditText) findViewById(R.id.extra_et_input);
             etReply.setHint("请输入回复内容");

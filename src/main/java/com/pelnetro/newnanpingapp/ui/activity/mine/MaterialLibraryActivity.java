@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,7 +16,7 @@ import com.pelnetro.newnanpingapp.R;
 import com.pelnetro.newnanpingapp.adapter.publice.BaseRecyclerAdapter;
 import com.pelnetro.newnanpingapp.contract.onlinedata.NotInContract;
 import com.pelnetro.newnanpingapp.presenter.materiallibrary.NotInPresenter;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
+import com.pelnetro.newnanpingapp.ui.activity.TitleBarActivity;
 import com.pelnetro.newnanpingapp.utils.MyUtil;
 
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ import java.util.Collections;
  * 我的资料库: the e-licences that departments need not be given again (NotInPresenter); tapping one
  * offers to move it into the material library.
  */
-public class MaterialLibraryActivity extends BaseActivity implements NotInContract.View {
+public class MaterialLibraryActivity extends TitleBarActivity implements NotInContract.View {
 
     private NotInPresenter presenter;
     private BaseRecyclerAdapter<NotInData.DataBean> adapter;
@@ -39,15 +38,7 @@ public class MaterialLibraryActivity extends BaseActivity implements NotInContra
 
     @Override
     public void initData() {
-        ImageView back = (ImageView) findViewById(R.id.bar_btnleft);
-        setImg(back);
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        ((TextView) findViewById(R.id.bar_title)).setText("我的资料库");
+        initTitleBar("我的资料库");
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.extra_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BaseRecyclerAdapter<NotInData.DataBean>() {

@@ -2,15 +2,10 @@ package com.pelnetro.newnanpingapp.ui.activity.mine;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.example.m_frame.entity.Model.mine.MyEvaluationInfo;
 import com.example.m_frame.entity.Model.officetracking.CaseInfoList;
 import com.example.m_frame.entity.Model.officetracking.Comment;
@@ -22,10 +17,9 @@ import com.pelnetro.newnanpingapp.contract.mine.MyEvaluationContract;
 import com.pelnetro.newnanpingapp.contract.officetracking.CommentContrack;
 import com.pelnetro.newnanpingapp.presenter.mine.MineEvaluationPresenter;
 import com.pelnetro.newnanpingapp.presenter.officetracking.CommentPresenter;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
+import com.pelnetro.newnanpingapp.ui.activity.RefreshListActivity;
 import com.pelnetro.newnanpingapp.utils.MyUtil;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,20 +27,14 @@ import java.util.Map;
  * 我的评价: the evaluated cases with their scores, and the cases still to evaluate; tapping one of
  * the latter asks for a score and sends it.
  */
-public class MineEvaluationActivity extends BaseActivity implements MyEvaluationContract.View, CommentContrack.View,
-        CanRefreshLayout.OnRefreshListener, CanRefreshLayout.OnLoadMoreListener {
+public class MineEvaluationActivity extends RefreshListActivity implements MyEvaluationContract.View, CommentContrack.View {
 
     /**
      * Scores offered, best first; the score sent is 5 for the first down to 1 for the last.
      */
     private static final String[] SCORES = {"非常满意", "满意", "基本满意", "不满意", "非常不满意"};
 
-    private ImageView btn_back;
-    private TextView tv_title;
     private RadioGroup rg;
-    private ImageView iv_empty;
-    private CanRefreshLayout refresh;
-    private RecyclerView recyclerView;
 
     private MineEvaluationPresenter presenter;
     private CommentPresenter commentPresenter;
@@ -56,7 +44,6 @@ public class MineEvaluationActivity extends BaseActivity implements MyEvaluation
      * true shows the evaluated list, false the list still to evaluate.
      */
     private boolean isEvaluated = true;
-    private int page = 1;
     private final int pageSize = 10;
 
     @Override
@@ -66,20 +53,8 @@ public class MineEvaluationActivity extends BaseActivity implements MyEvaluation
 
     @Override
     public void initData() {
-        btn_back = (ImageView) findViewById(R.id.bar_btnleft);
-        tv_title = (TextView) findViewById(R.id.bar_title);
+        initList("我的评价");
         rg = (RadioGroup) findViewById(R.id.evaluation_rg);
-        iv_empty = (ImageView) findViewById(R.id.iv_empty);
-        refresh = (CanRefreshLayout) findViewById(R.id.refresh);
-        recyclerView = (RecyclerView) findViewById(R.id.can_content_view);
-        setImg(btn_back);
-        tv_title.setText("我的评价");
-        btn_back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
         presenter = new MineEvaluationPresenter(this, this);
         commentPresenter = new CommentPresenter(this);
         evaluationAdapter = new MineEvaluationAdapter();
@@ -90,10 +65,7 @@ public class MineEvaluationActivity extends BaseActivity implements MyEvaluation
                 evaluate(data);
             }
         });
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(evaluationAdapter);
-        refresh.setOnRefreshListener(this);
-        refresh.setOnLoadMoreListener(this);
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -107,6 +79,7 @@ public class MineEvaluationActivity extends BaseActivity implements MyEvaluation
         refresh.autoRefresh();
     }
 
+    @Override
     public void netWork() {
         if (isEvaluated) {
             presenter.myEvaluateList(MyUtil.GetAreaCode(this), MyUtil.getUserId(), String.valueOf(page), String.valueOf(pageSize));
@@ -116,32 +89,12 @@ public class MineEvaluationActivity extends BaseActivity implements MyEvaluation
     }
 
     @Override
-    public void onRefresh() {
-        page = 1;
-        netWork();
-    }
-
-    @Override
-    public void onLoadMore() {
-        page++;
-        netWork();
-    }
-
-    @Override
     public void myEvaluateListSuccess(MyEvaluationInfo info) {
         complete();
         if (!isEvaluated) {
             return;
         }
-        boolean empty = info == null || info.getData() == null || info.getData().size() == 0;
-        if (page == 1) {
-            evaluationAdapter.addDatas(empty ? new ArrayList<MyEvaluationInfo.DataBean>() : info.getData(), true);
-        } else if (!empty) {
-            evaluationAdapter.addDatas(info.getData());
-        } else {
-            page--;
-        }
-        setEmptyView(iv_empty, recyclerView, refresh);
+        showPage(evaluationAdapter, info == null ? null : info.getData());
     }
 
     @Override
@@ -150,15 +103,7 @@ public class MineEvaluationActivity extends BaseActivity implements MyEvaluation
         if (isEvaluated) {
             return;
         }
-        boolean empty = caseInfoList == null || caseInfoList.getData() == null || caseInfoList.getData().size() == 0;
-        if (page == 1) {
-            noEvaluationAdapter.addDatas(empty ? new ArrayList<CaseInfoList.DataBean>() : caseInfoList.getData(), true);
-        } else if (!empty) {
-            noEvaluationAdapter.addDatas(caseInfoList.getData());
-        } else {
-            page--;
-        }
-        setEmptyView(iv_empty, recyclerView, refresh);
+        showPage(noEvaluationAdapter, caseInfoList == null ? null : caseInfoList.getData());
     }
 
     /**
@@ -171,12 +116,6 @@ public class MineEvaluationActivity extends BaseActivity implements MyEvaluation
             page--;
         }
         super.showToast(msg);
-    }
-
-    private void complete() {
-        cancel();
-        refresh.refreshComplete();
-        refresh.loadMoreComplete();
     }
 
     public void evaluate(final CaseInfoList.DataBean data) {

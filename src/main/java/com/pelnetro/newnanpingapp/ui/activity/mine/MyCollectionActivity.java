@@ -2,8 +2,6 @@ package com.pelnetro.newnanpingapp.ui.activity.mine;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,7 +14,7 @@ import com.pelnetro.newnanpingapp.adapter.mine.MineCollectionAdapter;
 import com.pelnetro.newnanpingapp.adapter.publice.BaseRecyclerAdapter;
 import com.pelnetro.newnanpingapp.contract.mine.MyCollectionContract;
 import com.pelnetro.newnanpingapp.presenter.mine.MyCollectionPresenter;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
+import com.pelnetro.newnanpingapp.ui.activity.TitleBarActivity;
 import com.pelnetro.newnanpingapp.utils.MyUtil;
 
 import java.util.ArrayList;
@@ -25,7 +23,7 @@ import java.util.List;
 /**
  * 我的收藏: the favourites' titles; tapping one offers to remove it from the favourites.
  */
-public class MyCollectionActivity extends BaseActivity implements MyCollectionContract.View {
+public class MyCollectionActivity extends TitleBarActivity implements MyCollectionContract.View {
 
     private MyCollectionPresenter presenter;
     private MineCollectionAdapter adapter;
@@ -38,15 +36,7 @@ public class MyCollectionActivity extends BaseActivity implements MyCollectionCo
 
     @Override
     public void initData() {
-        ImageView back = (ImageView) findViewById(R.id.bar_btnleft);
-        setImg(back);
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        ((TextView) findViewById(R.id.bar_title)).setText("我的收藏");
+        initTitleBar("我的收藏");
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.extra_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MineCollectionAdapter();

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,7 +26,7 @@ import com.pelnetro.newnanpingapp.presenter.payment.ConfirmPresenter;
 import com.pelnetro.newnanpingapp.presenter.payment.PayInfoPresenter;
 import com.pelnetro.newnanpingapp.presenter.payment.PayOrderPresenter;
 import com.pelnetro.newnanpingapp.presenter.payment.PaymentPresenter;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
+import com.pelnetro.newnanpingapp.ui.activity.TitleBarActivity;
 import com.pelnetro.newnanpingapp.utils.MyUtil;
 import com.pelnetro.newnanpingapp.utils.StringUtils;
 
@@ -38,7 +37,7 @@ import java.util.ArrayList;
  * order with the given phone number and, once confirmed, submits it. Only the server's order
  * endpoints are called: the app has no payment SDK.
  */
-public class PaymentActivity extends BaseActivity implements PayMentContrack.View, PayInfoContrack.View,
+public class PaymentActivity extends TitleBarActivity implements PayMentContrack.View, PayInfoContrack.View,
         PayOrderContrack.View, ConfirmContrack.View {
 
     private TextView tvInfo;
@@ -60,15 +59,7 @@ public class PaymentActivity extends BaseActivity implements PayMentContrack.Vie
 
     @Override
     public void initData() {
-        ImageView back = (ImageView) findViewById(R.id.bar_btnleft);
-        setImg(back);
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        ((TextView) findViewById(R.id.bar_title)).setText("我的缴费");
+        initTitleBar("我的缴费");
         tvInfo = (TextView) findViewById(R.id.extra_tv_info);
         lyInput = findViewById(R.id.extra_ly_input);
         etPhone = (EditText) findViewById(R.id.extra_et_input);

@@ -7,17 +7,15 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.pelnetro.newnanpingapp.R;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
+import com.pelnetro.newnanpingapp.ui.activity.TitleBarActivity;
 
 /**
  * 网页办理：extra "Data" 为网址，"title" 为标题（二星事项的公网申报地址）
  */
-public class WebViewActivity extends BaseActivity {
+public class WebViewActivity extends TitleBarActivity {
 
     WebView webView;
     ProgressBar progressBar;
@@ -29,15 +27,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        ImageView back = (ImageView) findViewById(R.id.bar_btnleft);
-        setImg(back);
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        ((TextView) findViewById(R.id.bar_title)).setText(getstring(getPageTitle()));
+        initTitleBar(getstring(getPageTitle()));
         progressBar = (ProgressBar) findViewById(R.id.web_pb);
         webView = (WebView) findViewById(R.id.web_wv);
         WebSettings settings = webView.getSettings();
