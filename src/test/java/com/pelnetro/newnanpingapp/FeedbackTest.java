@@ -125,6 +125,18 @@ public class FeedbackTest extends AppTest {
     }
 
     @Test
+    public void legalPersonReachesTheFeedbackForms() {
+        LoginActivity login = launch(LoginActivity.class, new Intent().putExtra("type", "02"));
+        type(login, R.id.login_et_userName, "nanping");
+        type(login, R.id.login_et_pwd, "654321");
+        login.findViewById(R.id.login_btn_login).performClick();
+        idle();
+        OpinionActivity opinion = launch(OpinionActivity.class);
+        row(opinion, R.id.opinion_recyclerview, 0).performClick();
+        assertEquals(ConsultationActivity.class.getName(), next(opinion).getComponent().getClassName());
+    }
+
+    @Test
     public void appointmentBookedFromMineTab() {
         MyOrderActivity depts = follow(mineMenu(1), MyOrderActivity.class);
         assertEquals("市公安局", text(row(depts, R.id.can_content_view, 1), R.id.tv_title));

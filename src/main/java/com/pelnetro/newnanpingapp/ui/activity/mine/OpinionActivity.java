@@ -11,9 +11,8 @@ import android.widget.TextView;
 import com.example.m_frame.utils.ToastUtils;
 import com.pelnetro.newnanpingapp.R;
 import com.pelnetro.newnanpingapp.adapter.applyfor.OpinionAdapter;
-import com.pelnetro.newnanpingapp.application.CustomApplication;
 import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
-import com.pelnetro.newnanpingapp.utils.StringUtils;
+import com.pelnetro.newnanpingapp.utils.MyUtil;
 
 /**
  * 意见反馈
@@ -100,9 +99,7 @@ public class OpinionActivity extends BaseActivity {
    */
   public boolean isAuth(){
         boolean isAuth = false;
-        // Reads the shared personal result directly, so it must be loaded before this screen is
-        // used.
-        if (!StringUtils.isEmpty(CustomApplication.personalResult.getRealidentity())&&CustomApplication.personalResult.getRealidentity().equals("1")){
+        if (MyUtil.Realidentity()){
             isAuth = true;
         }else {
             ToastUtils.show(this,"用户暂未实名");

@@ -67,6 +67,8 @@ public class ServiceListActivity extends BaseActivity implements MainServiceCont
         final String unid = getIntent().getStringExtra("unid");
         String titlename = getIntent().getStringExtra("titlename");
         barTitle.setText(titlename);
+        setImg(barBtnleft);
+        barBtnleft.setOnClickListener(v -> finish());
         serviceListPresent = new ServiceListPresent(this);
         // Page "1" with size "1000" fetches the whole subdirectory in one request. An empty stored
         // code falls back to AppConfig.AREACODE.
