@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.m_frame.entity.Model.login.UserEntity;
 import com.pelnetro.backend.BackendStub.Request;
@@ -26,23 +22,8 @@ import com.pelnetro.newnanpingapp.utils.CustomSharedpreferences;
 
 import org.junit.Test;
 
-import java.util.List;
-
 /** J30-J33, J35-J37: log in, register, recover a password, log out. */
 public class AccountTest extends AppTest {
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static void assertNext(Class<?> cls, Intent intent) {
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-    }
 
     /** Start screen → 登录 → login type → 自然人登录 / 法人登录. */
     private static LoginActivity loginScreen(int typeButton) {
@@ -53,40 +34,13 @@ public class AccountTest extends AppTest {
         return launch(LoginActivity.class, next(loginType));
     }
 
-    private static Request lastLogin() {
-        List<Request> r = backend.requests("GET", "user/login");
-        return r.get(r.size() - 1);
-    }
-
-    /** Log in with the form as the user does; the activity that was started next. */
-    private static Intent logIn(LoginActivity login, String user, String pwd) {
-        type(login, R.id.login_et_userName, user);
-        type(login, R.id.login_et_pwd, pwd);
-        click(login, R.id.login_btn_login);
-        return next(login);
-    }
-
-    /** Mine tab → menu row pos; the activity that row started. */
-    private static Intent mineMenu(MainActivity main, int pos) {
-        click(main, R.id.mainfooter_mine);
-        RecyclerView menu = main.findViewById(R.id.mine_rv_menu);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1080, 2000);
-        menu.findViewHolderForAdapterPosition(pos).itemView.performClick();
-        idle();
-        return next(main);
-    }
-
     @Test
     public void j30_chooseLoginType() {
         StartActivity start = launch(StartActivity.class);
         click(start, R.id.start_btn_login);
-        Intent intent = next(start);
-        assertNext(LoginTypeActivity.class, intent);
-        LoginTypeActivity loginType = launch(LoginTypeActivity.class, intent);
+        LoginTypeActivity loginType = follow(start, LoginTypeActivity.class);
         click(loginType, R.id.logintype_btn_user);
-        Intent person = next(loginType);
-        assertNext(LoginActivity.class, person);
+        Intent person = started(loginType, LoginActivity.class);
         assertEquals(Type.MODEL[1], person.getStringExtra("type"));
         click(loginType, R.id.logintype_btn_legal);
         assertEquals(Type.MODEL[2], next(loginType).getStringExtra("type"));
@@ -95,8 +49,8 @@ public class AccountTest extends AppTest {
     @Test
     public void j31_logInWithPasswordStoresAccount() {
         LoginActivity login = loginScreen(R.id.logintype_btn_legal);
-        assertNext(MainActivity.class, logIn(login, "nanping", "654321"));
-        Request r = lastLogin();
+        started(login(login, "nanping", "654321"), MainActivity.class);
+        Request r = last("GET", "user/login");
         assertEquals("02", r.param("usertype"));
         assertEquals("nanping", r.param("username"));
         assertEquals("654321", r.param("passwd"));
@@ -112,12 +66,12 @@ public class AccountTest extends AppTest {
         LoginActivity login = loginScreen(R.id.logintype_btn_user);
         while (next(login) != null) ; // the update check's permission request
         backend.clearRequests();
-        assertNull(logIn(login, "", "123456"));
+        assertNull(login(login, "", "123456"));
         assertEquals("请输入用户名/手机号", toast());
-        assertNull(logIn(login, "zhangsan", ""));
+        assertNull(login(login, "zhangsan", ""));
         assertEquals("请输入密码", toast());
         assertTrue(backend.requests("GET", "user/login").isEmpty());
-        assertNull(logIn(login, "zhangsan", "000000"));
+        assertNull(login(login, "zhangsan", "000000"));
         assertEquals("用户名或密码错误", toast());
         assertEquals(Type.MODEL[0], Type.TYPE);
         assertNull(CustomApplication.personalResult);
@@ -125,14 +79,14 @@ public class AccountTest extends AppTest {
 
     @Test
     public void j32_launcherLogsInWithStoredAccount() {
-        logIn(loginScreen(R.id.logintype_btn_user), "zhangsan", "123456");
+        login(loginScreen(R.id.logintype_btn_user), "zhangsan", "123456");
         Type.TYPE = Type.MODEL[0];
         CustomApplication.personalResult = null;
         backend.clearRequests();
         AutoLoginActivity auto = launch(AutoLoginActivity.class);
-        assertNext(MainActivity.class, next(auto));
-        assertEquals("zhangsan", lastLogin().param("username"));
-        assertEquals("123456", lastLogin().param("passwd"));
+        started(auto, MainActivity.class);
+        assertEquals("zhangsan", last("GET", "user/login").param("username"));
+        assertEquals("123456", last("GET", "user/login").param("passwd"));
         assertEquals(Type.MODEL[1], Type.TYPE);
         assertEquals("张三", CustomApplication.personalResult.getTruename());
     }
@@ -142,16 +96,16 @@ public class AccountTest extends AppTest {
         LoginActivity login = loginScreen(R.id.logintype_btn_user);
         click(login, R.id.login_ly_phoneLogin);
         RegisterActivity sms = launch(RegisterActivity.class, next(login));
-        assertEquals("短信登录", ((TextView) sms.findViewById(R.id.bar_title)).getText().toString());
+        assertEquals("短信登录", text(sms, R.id.bar_title));
         type(sms, R.id.reg_et_phone, "13800000001");
         click(sms, R.id.reg_btn_code);
         assertEquals("验证码已发送", toast());
-        assertEquals("13800000001", backend.requests("GET", "user/verify-code").get(0).param("telphone"));
+        assertEquals("13800000001", first("GET", "user/verify-code").param("telphone"));
         type(sms, R.id.reg_et_code, "350701");
         click(sms, R.id.reg_btn_submit);
-        assertNext(MainActivity.class, next(sms));
-        assertEquals("13800000001", lastLogin().param("username"));
-        assertEquals("350701", lastLogin().param("passwd"));
+        started(sms, MainActivity.class);
+        assertEquals("13800000001", last("GET", "user/login").param("username"));
+        assertEquals("350701", last("GET", "user/login").param("passwd"));
         assertEquals(Type.MODEL[1], Type.TYPE);
         assertEquals("张三", CustomApplication.personalResult.getTruename());
     }
@@ -161,7 +115,7 @@ public class AccountTest extends AppTest {
         LoginActivity login = loginScreen(R.id.logintype_btn_user);
         click(login, R.id.login_tv_register);
         RegisterActivity reg = launch(RegisterActivity.class, next(login));
-        assertEquals("个人注册", ((TextView) reg.findViewById(R.id.bar_title)).getText().toString());
+        assertEquals("个人注册", text(reg, R.id.bar_title));
         type(reg, R.id.reg_et_phone, "13800000002");
         click(reg, R.id.reg_btn_code);
         type(reg, R.id.reg_et_code, "350701");
@@ -171,7 +125,7 @@ public class AccountTest extends AppTest {
         assertEquals("两次输入的密码不一致", toast());
         type(reg, R.id.reg_et_pwd2, "abc123");
         click(reg, R.id.reg_btn_submit);
-        Request r = backend.requests("POST", "user/register").get(0);
+        Request r = first("POST", "user/register");
         assertEquals("01", r.param("type"));
         assertEquals("13800000002", r.param("telphone"));
         assertEquals("350701", r.param("verification_code"));
@@ -189,12 +143,12 @@ public class AccountTest extends AppTest {
         assertEquals(res.getString(R.string.hint_mobile), toast());
         type(res, R.id.reg_et_phone, "13800000001");
         click(res, R.id.reg_btn_code);
-        assertEquals(Type.VERIFICATIONCODE[1], backend.requests("GET", "user/verify-code").get(0).param("sendtype"));
+        assertEquals(Type.VERIFICATIONCODE[1], first("GET", "user/verify-code").param("sendtype"));
         type(res, R.id.reg_et_code, "350701");
         type(res, R.id.reg_et_pwd, "newpwd1");
         type(res, R.id.reg_et_pwd2, "newpwd1");
         click(res, R.id.reg_btn_submit);
-        Request r = backend.requests("GET", "user/password").get(0);
+        Request r = first("GET", "user/password");
         assertEquals("13800000001", r.param("telphone"));
         assertEquals("newpwd1", r.param("new_pwd"));
         assertEquals("密码重置成功", toast());
@@ -203,10 +157,8 @@ public class AccountTest extends AppTest {
 
     @Test
     public void j37_logOutFromMineTabAndSettings() {
-        MainActivity main = launch(MainActivity.class,
-                logIn(loginScreen(R.id.logintype_btn_user), "zhangsan", "123456"));
-        Intent out = mineMenu(main, 4); // 注销登录
-        assertNext(StartActivity.class, out);
+        MainActivity main = mineTab(login(loginScreen(R.id.logintype_btn_user), "zhangsan", "123456"));
+        Intent out = started(mineMenu(main, 4), StartActivity.class); // 注销登录
         assertTrue(out.getBooleanExtra("isOut", false));
         launch(StartActivity.class, out);
         assertEquals(Type.MODEL[0], Type.TYPE);
@@ -214,15 +166,13 @@ public class AccountTest extends AppTest {
         assertEquals("", CustomSharedpreferences.getLoginAccount(main, Type.MODEL[1]).getPwd());
         // the blanked password keeps the launcher from logging in again
         backend.clearRequests();
-        assertNext(StartActivity.class, next(launch(AutoLoginActivity.class)));
+        started(launch(AutoLoginActivity.class), StartActivity.class);
         assertTrue(backend.requests("GET", "user/login").isEmpty());
 
-        main = launch(MainActivity.class, logIn(loginScreen(R.id.logintype_btn_user), "zhangsan", "123456"));
+        main = mineTab(login(loginScreen(R.id.logintype_btn_user), "zhangsan", "123456"));
         SettingActivity setting = launch(SettingActivity.class, mineMenu(main, 3)); // 系统设置
         click(setting, R.id.mine_setting_out);
-        out = next(setting);
-        assertNext(StartActivity.class, out);
-        launch(StartActivity.class, out);
+        launch(StartActivity.class, started(setting, StartActivity.class));
         assertEquals(Type.MODEL[0], Type.TYPE);
         assertNull(CustomApplication.personalResult);
     }

@@ -2,24 +2,18 @@ package com.pelnetro.newnanpingapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
-import android.widget.PopupWindow;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnetro.backend.BackendStub.Request;
 import com.pelnetro.newnanpingapp.application.CustomApplication;
 import com.pelnetro.newnanpingapp.ui.activity.MainActivity;
 import com.pelnetro.newnanpingapp.ui.activity.apply.GuideInfoActivity;
-import com.pelnetro.newnanpingapp.ui.activity.login.LoginActivity;
 import com.pelnetro.newnanpingapp.ui.activity.mine.ComplaintActivity;
 import com.pelnetro.newnanpingapp.ui.activity.mine.ConsultationActivity;
 import com.pelnetro.newnanpingapp.ui.activity.mine.DeptOrderActivity;
@@ -37,7 +31,6 @@ import com.pelnetro.newnanpingapp.ui.customview.CodeUtils;
 import com.pelnetro.newnanpingapp.ui.customview.dialog.EvaluateDialog;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -47,12 +40,12 @@ public class FeedbackTest extends AppTest {
 
     @Test
     public void consultationListedAndSentFromMineTab() {
-        OpinionActivity opinion = follow(mineMenu(2), OpinionActivity.class);
+        OpinionActivity opinion = follow(mineMenu(mineTab(), 2), OpinionActivity.class);
         row(opinion, R.id.opinion_recyclerview, 0).performClick();
         ConsultationActivity list = follow(opinion, ConsultationActivity.class);
         assertEquals("办事咨询", text(row(list, R.id.can_content_view, 0), R.id.zx_title));
         assertEquals("已回复", text(row(list, R.id.can_content_view, 0), R.id.content));
-        assertEquals("unid1", backend.requests("GET", "user/ask").get(0).param("belongTo"));
+        assertEquals("unid1", first("GET", "user/ask").param("belongTo"));
         list.findViewById(R.id.bar_imgright).performClick();
         SendContentActivity form = follow(list, SendContentActivity.class);
         assertEquals("张三", text(form, R.id.opinion_et_name));
@@ -126,19 +119,15 @@ public class FeedbackTest extends AppTest {
 
     @Test
     public void legalPersonReachesTheFeedbackForms() {
-        LoginActivity login = launch(LoginActivity.class, new Intent().putExtra("type", "02"));
-        type(login, R.id.login_et_userName, "nanping");
-        type(login, R.id.login_et_pwd, "654321");
-        login.findViewById(R.id.login_btn_login).performClick();
-        idle();
+        login("02", "nanping", "654321");
         OpinionActivity opinion = launch(OpinionActivity.class);
         row(opinion, R.id.opinion_recyclerview, 0).performClick();
-        assertEquals(ConsultationActivity.class.getName(), next(opinion).getComponent().getClassName());
+        started(opinion, ConsultationActivity.class);
     }
 
     @Test
     public void appointmentBookedFromMineTab() {
-        MyOrderActivity depts = follow(mineMenu(1), MyOrderActivity.class);
+        MyOrderActivity depts = follow(mineMenu(mineTab(), 1), MyOrderActivity.class);
         assertEquals("市公安局", text(row(depts, R.id.can_content_view, 1), R.id.tv_title));
         row(depts, R.id.can_content_view, 0).performClick();
         DeptOrderActivity slots = follow(depts, DeptOrderActivity.class);
@@ -160,10 +149,9 @@ public class FeedbackTest extends AppTest {
         send.performClick();
         assertEquals("请输入正确的电话号码格式", toast());
         type(form, R.id.order_et_ph, "0599-8888888");
-        send.performClick();
-        idle();
+        click(send);
         assertEquals("保存成功", toast());
-        Request sent = backend.requests("POST", "save/book").get(0);
+        Request sent = first("POST", "save/book");
         assertEquals("slot1", sent.param("bookdateUnid"));
         assertEquals("0599-8888888", sent.param("userTelphone"));
         assertEquals(2, backend.requests("GET", "book/new_getBookDateList").size());
@@ -175,52 +163,40 @@ public class FeedbackTest extends AppTest {
         MainActivity main = mineTab();
         main.findViewById(R.id.mine_tv_order).performClick();
         OrderListActivity list = follow(main, OrderListActivity.class);
-        assertEquals("350700199001010016", backend.requests("GET", "book/new_getMyBookInfo").get(0).param("userIdCard"));
+        assertEquals("350700199001010016", first("GET", "book/new_getMyBookInfo").param("userIdCard"));
         View open = row(list, R.id.can_content_view, 0);
         assertEquals("取消预约", text(open, R.id.tv_statu));
         assertEquals("预约已取消", text(row(list, R.id.can_content_view, 1), R.id.tv_statu));
         open.performClick();
         OrderDeptActivity detail = follow(list, OrderDeptActivity.class);
-        assertEquals("book1", backend.requests("GET", "new_book/info").get(0).param("unid"));
+        assertEquals("book1", first("GET", "new_book/info").param("unid"));
         assertEquals("NP0001", text(detail, R.id.order_et_no));
         assertEquals("09:00~10:00", text(detail, R.id.order_et_time));
-        open.findViewById(R.id.tv_statu).performClick();
-        idle();
+        click(open.findViewById(R.id.tv_statu));
         assertEquals("已取消", toast());
-        assertEquals("book1", backend.requests("GET", "book/cancel_book_info").get(0).param("unid"));
+        assertEquals("book1", first("GET", "book/cancel_book_info").param("unid"));
         assertEquals(2, backend.requests("GET", "book/new_getMyBookInfo").size());
     }
 
     @Test
     public void evaluationsListedAndCaseEvaluatedFromMineTab() {
-        MineEvaluationActivity screen = follow(mineMenu(0), MineEvaluationActivity.class);
+        MineEvaluationActivity screen = follow(mineMenu(mineTab(), 0), MineEvaluationActivity.class);
         View done = row(screen, R.id.can_content_view, 0);
         assertEquals("居民身份证申领", text(done, R.id.evaluation_code));
         ((RadioButton) screen.findViewById(R.id.evaluation_rb_todo)).setChecked(true);
         idle();
-        assertEquals("unid1", backend.requests("GET", "user/getnotgradeapasinfolist").get(0).param("userid"));
+        assertEquals("unid1", first("GET", "user/getnotgradeapasinfolist").param("userid"));
         row(screen, R.id.can_content_view, 0).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         idle();
         assertEquals("评价成功", toast());
-        Request sent = backend.requests("POST", "user/addgrade").get(0);
+        Request sent = first("POST", "user/addgrade");
         assertEquals("5", sent.param("score"));
         assertEquals("unid1", sent.param("punid"));
-        GuideInfoActivity guide = launch(GuideInfoActivity.class, new Intent().putExtra("unid", "unid1"));
+        GuideInfoActivity guide = guide();
         new EvaluateDialog(guide, "", "您还有办件未评价，请先评价再申报").show();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
         follow(guide, MineEvaluationActivity.class);
-    }
-
-    // ---- helpers ----
-
-    private static void login() {
-        LoginActivity login = launch(LoginActivity.class, new Intent().putExtra("type", "01"));
-        type(login, R.id.login_et_userName, "zhangsan");
-        type(login, R.id.login_et_pwd, "123456");
-        login.findViewById(R.id.login_btn_login).performClick();
-        idle();
-        assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
     }
 
     private static <T extends Activity> T loggedIn(Class<T> cls) {
@@ -228,57 +204,10 @@ public class FeedbackTest extends AppTest {
         return launch(cls);
     }
 
-    /** Logs in and opens the mine tab. */
-    private static MainActivity mineTab() {
-        login();
-        MainActivity main = launch(MainActivity.class);
-        main.findViewById(R.id.mainfooter_mine).performClick();
-        idle();
-        return main;
-    }
-
-    /** Logs in, opens the mine tab and taps a menu row; returns MainActivity. */
-    private static MainActivity mineMenu(int pos) {
-        MainActivity main = mineTab();
-        row(main, R.id.mine_rv_menu, pos).performClick();
-        return main;
-    }
-
-    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent intent = next(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return launch(cls, intent);
-    }
-
-    private static View row(Activity a, int id, int pos) {
-        return row((RecyclerView) a.findViewById(id), pos);
-    }
-
-    private static View row(RecyclerView rv, int pos) {
-        int spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
-        rv.measure(spec, View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
-    }
-
     /** Taps the department field and the first department of the popup list. */
     private static void pickDepartment(Activity form, int field) {
         form.findViewById(field).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView rv = popup.getContentView().findViewById(R.id.rv_department);
-        row(rv, 0).performClick();
+        row(popupList(), 0).performClick();
         assertEquals("市行政服务中心", text(form, field));
     }
 
@@ -289,8 +218,7 @@ public class FeedbackTest extends AppTest {
         assertEquals("验证码错误", toast());
         assertTrue(backend.requests(method, path).isEmpty());
         type(form, codeField, CodeUtils.getInstance().getCode());
-        form.findViewById(button).performClick();
-        idle();
+        click(form, button);
         assertEquals("提交成功", toast());
         assertTrue(form.isFinishing());
         List<Request> sent = backend.requests(method, path);

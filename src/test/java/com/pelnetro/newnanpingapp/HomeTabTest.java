@@ -5,18 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -48,7 +42,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The home tab and the screens it opens (J02-J10, J15, the update check). */
 @Config(qualifiers = "w360dp-h2000dp")
@@ -61,45 +54,14 @@ public class HomeTabTest extends AppTest {
         throw new AssertionError("no home tab");
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The first view of this type under root whose adapter (for a RecyclerView) is of the given class. */
-    private static <T extends View> T find(View root, Class<T> type, Class<?> adapter) {
-        if (type.isInstance(root) && (adapter == null || adapter.isInstance(((RecyclerView) root).getAdapter()))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T t = find(((ViewGroup) root).getChildAt(i), type, adapter);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    private static View row(RecyclerView rv, int pos) {
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        idle();
-    }
-
-    private static String started(Activity a) {
-        return next(a).getComponent().getClassName();
-    }
-
     /** Scans the text through the scanner stand-in and hands its result back to the home tab. */
     private static void scan(MainActivity main, String code) {
         home(main).findViewById(R.id.qrcode).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         CaptureActivity capture = launch(CaptureActivity.class, asked.intent);
         View root = capture.getWindow().getDecorView();
-        find(root, EditText.class, null).setText(code);
-        find(root, Button.class, null).performClick();
+        find(root, EditText.class).setText(code);
+        find(root, Button.class).performClick();
         shadowOf(main).receiveResult(asked.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         idle();
     }
@@ -112,7 +74,7 @@ public class HomeTabTest extends AppTest {
         SiteCityMore2Activity site = launch(SiteCityMore2Activity.class, asked.intent);
         View root = site.getWindow().getDecorView();
         click(row(find(root, RecyclerView.class, CityDialogAdapter.class), 0));
-        assertEquals("d01", backend.requests("GET", "getAreaCode").get(0).param("deptunid"));
+        assertEquals("d01", first("GET", "getAreaCode").param("deptunid"));
         click(row(find(root, RecyclerView.class, AreaDialogAdapter.class), 1));
         assertEquals("t01", backend.requests("GET", "getAreaCode").get(1).param("deptunid"));
         click(row(find(root, RecyclerView.class, TownDialogAdapter.class), 2));
@@ -121,7 +83,7 @@ public class HomeTabTest extends AppTest {
         shadowOf(main).receiveResult(asked.intent, shadowOf(site).getResultCode(), shadowOf(site).getResultIntent());
         idle();
         assertEquals("大横镇", text(home(main), R.id.back_img));
-        assertEquals("350702101", backend.requests("GET", "home/head").get(0).param("areacode"));
+        assertEquals("350702101", first("GET", "home/head").param("areacode"));
     }
 
     @Test
@@ -132,12 +94,12 @@ public class HomeTabTest extends AppTest {
         ViewPager vp = home.findViewById(R.id.vp);
         click((View) vp.getAdapter().instantiateItem(vp, 0));
         BannerDetailActivity local = launch(BannerDetailActivity.class, next(main));
-        assertEquals("发布单位: 市政务办", text(local.getWindow().getDecorView(), R.id.accouncement_detail_articledeptname));
+        assertEquals("发布单位: 市政务办", text(local, R.id.accouncement_detail_articledeptname));
         click((View) vp.getAdapter().instantiateItem(vp, 1));
         BannerDetailWebActivity web = launch(BannerDetailWebActivity.class, next(main));
-        assertEquals("b9", backend.requests("POST", "index/getBannerContent").get(0).param("unid"));
-        assertEquals("政务服务上新", text(web.getWindow().getDecorView(), R.id.tv_nav_title));
-        assertEquals("https://news.example.com/banner/b9.html", shadowOf((WebView) web.findViewById(R.id.wb)).getLastLoadedUrl());
+        assertEquals("b9", first("POST", "index/getBannerContent").param("unid"));
+        assertEquals("政务服务上新", text(web, R.id.tv_nav_title));
+        assertEquals("https://news.example.com/banner/b9.html", url(web, R.id.wb));
     }
 
     @Test
@@ -146,14 +108,14 @@ public class HomeTabTest extends AppTest {
         assertEquals("关于服务时间调整的公告", text(home(main), R.id.banner_notice_tv1));
         click(home(main).findViewById(R.id.banner_ly_notice_more));
         AnnouncementRecyActivity list = launch(AnnouncementRecyActivity.class, next(main));
-        click(row(find(list.getWindow().getDecorView(), RecyclerView.class, null), 1));
+        click(row(find(list.getWindow().getDecorView(), RecyclerView.class), 1));
         AnnouncementDetailActivity detail = launch(AnnouncementDetailActivity.class, next(list));
-        assertEquals("unid2", backend.requests("GET", "news/new_notices").get(0).param("articleId"));
-        RecyclerView files = find(detail.getWindow().getDecorView(), RecyclerView.class, null);
+        assertEquals("unid2", first("GET", "news/new_notices").param("articleId"));
+        RecyclerView files = find(detail.getWindow().getDecorView(), RecyclerView.class);
         click(row(files, 1));
-        assertEquals("file1", backend.requests("POST", "file/down").get(0).param("unid"));
+        assertEquals("file1", first("POST", "file/down").param("unid"));
         assertEquals("下载成功", toast());
-        assertEquals(ReaderOfficeActivity.class.getName(), started(detail));
+        started(detail, ReaderOfficeActivity.class);
     }
 
     @Test
@@ -161,15 +123,14 @@ public class HomeTabTest extends AppTest {
         MainActivity main = launch(MainActivity.class);
         click(row(home(main).findViewById(R.id.hotservice_list), 0));
         ServiceWebActivity web = launch(ServiceWebActivity.class, next(main));
-        assertEquals("https://zwfw.example.gov.cn/sfz", shadowOf((WebView) web.findViewById(R.id.wb)).getLastLoadedUrl());
+        assertEquals("https://zwfw.example.gov.cn/sfz", url(web, R.id.wb));
     }
 
     @Test
     public void hotMatterOpensGuide() {
         MainActivity main = launch(MainActivity.class);
         click(row(home(main).findViewById(R.id.hothandle_list), 1));
-        Intent guide = next(main);
-        assertEquals(GuideInfoActivity.class.getName(), guide.getComponent().getClassName());
+        Intent guide = started(main, GuideInfoActivity.class);
         assertEquals("unid2", guide.getStringExtra("unid"));
     }
 
@@ -177,15 +138,15 @@ public class HomeTabTest extends AppTest {
     public void recommendedMattersShowAndOpen() {
         MainActivity main = launch(MainActivity.class);
         RecyclerView list = home(main).findViewById(R.id.can_content_view);
-        assertEquals("居民身份证申领", ((TextView) row(list, 1).findViewById(R.id.item_guidance_name)).getText().toString());
+        assertEquals("居民身份证申领", text(row(list, 1), R.id.item_guidance_name));
         click(row(list, 2));
         assertEquals("unid2", next(main).getStringExtra("unid"));
         click(home(main).findViewById(R.id.home_recommend_more));
         IntelligentGuidanceActivity more = launch(IntelligentGuidanceActivity.class, next(main));
-        RecyclerView rows = find(more.getWindow().getDecorView(), RecyclerView.class, null);
+        RecyclerView rows = find(more.getWindow().getDecorView(), RecyclerView.class);
         click(row(rows, 0));
         assertEquals("unid1", next(more).getStringExtra("unid"));
-        assertEquals("1", backend.requests("POST", "index/getMoreHotLogin").get(0).param("page"));
+        assertEquals("1", first("POST", "index/getMoreHotLogin").param("page"));
     }
 
     @Test
@@ -193,8 +154,7 @@ public class HomeTabTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = launch(MainActivity.class);
         scan(main, "https://zwfw.example.gov.cn/guide?unid=g100");
-        Intent guide = next(main);
-        assertEquals(GuideInfoActivity.class.getName(), guide.getComponent().getClassName());
+        Intent guide = started(main, GuideInfoActivity.class);
         assertEquals("g100", guide.getStringExtra("unid"));
     }
 
@@ -217,7 +177,7 @@ public class HomeTabTest extends AppTest {
         et.setText("身份证");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
-        assertEquals("身份证", backend.requests("GET", "home/search").get(0).param("keyword"));
+        assertEquals("身份证", first("GET", "home/search").param("keyword"));
         click(row(search.findViewById(R.id.can_content_view), 0));
         assertEquals("unid1", next(search).getStringExtra("unid"));
     }
@@ -229,7 +189,7 @@ public class HomeTabTest extends AppTest {
         et.setText("户口");
         et.onEditorAction(EditorInfo.IME_ACTION_SEND);
         idle();
-        assertEquals("户口", backend.requests("GET", "home/search").get(0).param("keyword"));
+        assertEquals("户口", first("GET", "home/search").param("keyword"));
         android.widget.ExpandableListView el = search.findViewById(R.id.handle_search_el);
         assertEquals(2, el.getExpandableListAdapter().getGroupCount());
     }
@@ -241,16 +201,15 @@ public class HomeTabTest extends AppTest {
         CustomApplication.personalResult.setUnid("u1");
         CustomSharedpreferences.setMessage(RuntimeEnvironment.getApplication(), true, "firststart");
         MainActivity main = launch(MainActivity.class);
-        assertEquals("u1", backend.requests("GET", "user/message").get(0).param("unid"));
+        assertEquals("u1", first("GET", "user/message").param("unid"));
         assertEquals("2", text(home(main), R.id.size_msg));
         click(home(main).findViewById(R.id.jp_message));
         MineMessageActivity msgs = launch(MineMessageActivity.class, next(main));
         RecyclerView list = msgs.findViewById(R.id.can_content_view);
-        assertEquals("您的办件已受理", ((TextView) row(list, 0).findViewById(R.id.item_tv_title)).getText().toString());
+        assertEquals("您的办件已受理", text(row(list, 0), R.id.item_tv_title));
         row(list, 0).performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals("unid1", backend.requests("POST", "index/deleteMessage").get(0).param("unid"));
+        confirm();
+        assertEquals("unid1", first("POST", "index/deleteMessage").param("unid"));
         assertEquals("删除成功", toast());
     }
 
@@ -259,13 +218,13 @@ public class HomeTabTest extends AppTest {
         MainActivity main = launch(MainActivity.class);
         click(home(main).findViewById(R.id.home_ems));
         ServiceWebActivity web = launch(ServiceWebActivity.class, next(main));
-        assertEquals("http://www.kuaidi100.com", shadowOf((WebView) web.findViewById(R.id.wb)).getLastLoadedUrl());
+        assertEquals("http://www.kuaidi100.com", url(web, R.id.wb));
     }
 
     @Test
     public void homeChecksForUpdateOnce() {
         launch(MainActivity.class);
-        assertEquals("1.0", backend.requests("GET", "cmsappversion").get(0).param("version"));
+        assertEquals("1.0", first("GET", "cmsappversion").param("version"));
         assertEquals("您已经是最新版本了", toast());
         launch(MainActivity.class);
         assertEquals(1, backend.requests("GET", "cmsappversion").size());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,14 +12,11 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelnetro.backend.BackendStub;
 import com.pelnetro.newnanpingapp.ui.activity.MainActivity;
 import com.pelnetro.newnanpingapp.ui.activity.StartActivity;
 import com.pelnetro.newnanpingapp.ui.activity.apply.DeclareActivity;
@@ -37,7 +33,6 @@ import com.pelnetro.newnanpingapp.ui.customview.CustomViewPager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 
 /** The main screen's footer and its service, handle, area and mine tabs (J01, J16, J18, J19). */
 public class MainTabsTest extends AppTest {
@@ -47,11 +42,6 @@ public class MainTabsTest extends AppTest {
         StartActivity start = launch(StartActivity.class);
         start.findViewById(R.id.start_btn_guest).performClick();
         return launch(MainActivity.class, next(start));
-    }
-
-    private static void tab(Activity main, int footerId) {
-        main.findViewById(footerId).performClick();
-        idle();
     }
 
     private static int page(Activity main) {
@@ -80,18 +70,11 @@ public class MainTabsTest extends AppTest {
         View v = text(a, s);
         assertNotNull("no text " + s, v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    private static void assertStarted(Activity a, Class<?> cls) {
-        Intent i = next(a);
-        assertNotNull(i);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
+        click(v);
     }
 
     private static String footerText(Activity main, int footerId) {
-        return ((TextView) main.findViewById(footerId).findViewById(R.id.bottom_tab_tv)).getText().toString();
+        return text(main.findViewById(footerId), R.id.bottom_tab_tv);
     }
 
     private static int footerColor(Activity main, int footerId) {
@@ -110,7 +93,7 @@ public class MainTabsTest extends AppTest {
         int[] footers = {R.id.mainfooter_service, R.id.mainfooter_handle, R.id.mainfooter_are, R.id.mainfooter_mine};
         String[] labels = {"便民服务", "网上办事", "县市区", "我的"};
         for (int i = 0; i < footers.length; i++) {
-            tab(main, footers[i]);
+            click(main, footers[i]);
             assertEquals(i + 1, page(main));
             assertEquals(labels[i], footerText(main, footers[i]));
             assertEquals(on, footerColor(main, footers[i]));
@@ -127,16 +110,14 @@ public class MainTabsTest extends AppTest {
     @Test
     public void j16_serviceTabOpensServicesAndSubDirectories() {
         MainActivity main = guestMain();
-        tab(main, R.id.mainfooter_service);
-        BackendStub.Request req = backend.requests("GET", "home/new_convenience_services_two_version").get(0);
-        assertEquals("350700", req.param("areacode"));
+        click(main, R.id.mainfooter_service);
+        assertEquals("350700", first("GET", "home/new_convenience_services_two_version").param("areacode"));
         // a header tile (time row) opens its link in the web screen
         tap(main, "水费缴纳");
-        Intent web = next(main);
-        assertEquals(ServiceWebActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(main, ServiceWebActivity.class);
         ServiceWebActivity page = launch(ServiceWebActivity.class, web);
-        assertEquals("https://fw.example.org/sf", shadowOf((WebView) page.findViewById(R.id.wb)).getLastLoadedUrl());
-        assertEquals("水费缴纳", ((TextView) page.findViewById(R.id.tv_nav_title)).getText().toString());
+        assertEquals("https://fw.example.org/sf", url(page, R.id.wb));
+        assertEquals("水费缴纳", text(page, R.id.tv_nav_title));
 
         // the categories below the header
         ((RecyclerView) main.findViewById(R.id.service_recycleview)).scrollToPosition(2);
@@ -147,14 +128,12 @@ public class MainTabsTest extends AppTest {
         tap(main, "违章查询");
         assertEquals("https://fw.example.org/wzcx", next(main).getStringExtra("url"));
         tap(main, "医保服务");
-        Intent dir = next(main);
-        assertEquals(ServiceListActivity.class.getName(), dir.getComponent().getClassName());
+        Intent dir = started(main, ServiceListActivity.class);
         ServiceListActivity list = launch(ServiceListActivity.class, dir);
-        assertEquals("s2", backend.requests("GET", "home/get_convenience_subdirectory").get(0).param("parentUnid"));
+        assertEquals("s2", first("GET", "home/get_convenience_subdirectory").param("parentUnid"));
         assertNotNull(text(list, "医保服务"));
         tap(list, "医保缴费记录");
-        Intent leaf = next(list);
-        assertEquals(ServiceWebActivity.class.getName(), leaf.getComponent().getClassName());
+        Intent leaf = started(list, ServiceWebActivity.class);
         assertEquals("https://fw.example.org/ybjf", leaf.getStringExtra("url"));
 
         // the stand-alone service screen fills the same category list once its adapter is joined
@@ -165,26 +144,25 @@ public class MainTabsTest extends AppTest {
     @Test
     public void j18_handleTabListsDepartmentsAndOpensTheirMatters() {
         MainActivity main = guestMain();
-        tab(main, R.id.mainfooter_handle);
-        assertEquals("350700", backend.requests("GET", "app_dept_list").get(0).param("areaCode"));
+        click(main, R.id.mainfooter_handle);
+        assertEquals("350700", first("GET", "app_dept_list").param("areaCode"));
         assertNotNull(text(main, "全部"));
         assertNotNull(text(main, "(20)"));
         tap(main, "市公安局 (8)");
-        Intent declare = next(main);
-        assertEquals(DeclareActivity.class.getName(), declare.getComponent().getClassName());
+        Intent declare = started(main, DeclareActivity.class);
         assertEquals("dept2", declare.getStringExtra("smallType"));
         assertEquals("市公安局", declare.getStringExtra("name"));
         assertTrue(declare.getBooleanExtra("isDept", false));
 
         main.findViewById(R.id.handle_ly_search).performClick();
-        assertStarted(main, Homepage_SearchActivity.class);
+        started(main, Homepage_SearchActivity.class);
     }
 
     @Test
     public void j19_areaTabSwitchesCountyForHomeAndHandleTabs() {
         MainActivity main = guestMain();
-        tab(main, R.id.mainfooter_handle);
-        tab(main, R.id.mainfooter_are);
+        click(main, R.id.mainfooter_handle);
+        click(main, R.id.mainfooter_are);
         tap(main, "邵武市");
         assertEquals("暂未开通", toast());
         assertEquals(3, page(main));
@@ -192,15 +170,14 @@ public class MainTabsTest extends AppTest {
         backend.clearRequests();
         tap(main, "延平区");
         assertEquals(0, page(main));
-        assertEquals("延平区", ((TextView) main.findViewById(R.id.back_img)).getText().toString());
-        List<BackendStub.Request> depts = backend.requests("GET", "app_dept_list");
-        assertEquals("350702", depts.get(depts.size() - 1).param("areaCode"));
+        assertEquals("延平区", text(main, R.id.back_img));
+        assertEquals("350702", last("GET", "app_dept_list").param("areaCode"));
     }
 
     @Test
     public void mineTab_guestIsOfferedLogin_loggedInUserSeesNameAndLogout() {
         MainActivity main = guestMain();
-        tab(main, R.id.mainfooter_mine);
+        click(main, R.id.mainfooter_mine);
         assertNotNull(text(main, "登录/注册"));
         assertNotNull(text(main, "系统设置"));
         assertNull(text(main, "注销登录"));
@@ -208,26 +185,20 @@ public class MainTabsTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btn_commit).performClick();
-        assertStarted(main, LoginTypeActivity.class);
+        started(main, LoginTypeActivity.class);
         tap(main, "登录/注册");
-        assertStarted(main, LoginTypeActivity.class);
+        started(main, LoginTypeActivity.class);
 
-        LoginActivity login = launch(LoginActivity.class, new Intent().putExtra("type", "01"));
-        ((EditText) login.findViewById(R.id.login_et_userName)).setText("zhangsan");
-        ((EditText) login.findViewById(R.id.login_et_pwd)).setText("123456");
-        login.findViewById(R.id.login_btn_login).performClick();
-        idle();
-        main = launch(MainActivity.class, next(login));
-        tab(main, R.id.mainfooter_mine);
+        // after the login prompt the login screen only closes: no MainActivity is started
+        main = mineTab(login(launch(LoginActivity.class, new Intent().putExtra("type", "01")), "zhangsan", "123456"));
         assertNotNull(text(main, "张三"));
         assertNotNull(text(main, "13800000001"));
         tap(main, "我的评价");
-        assertStarted(main, MineEvaluationActivity.class);
+        started(main, MineEvaluationActivity.class);
         tap(main, "系统设置");
-        assertStarted(main, SettingActivity.class);
+        started(main, SettingActivity.class);
         tap(main, "注销登录");
-        Intent out = next(main);
-        assertEquals(StartActivity.class.getName(), out.getComponent().getClassName());
+        Intent out = started(main, StartActivity.class);
         assertTrue(out.getBooleanExtra("isOut", false));
     }
 }

@@ -36,7 +36,7 @@ public class NetworkTest extends AppTest {
         BannerInfo info = (BannerInfo) success;
         assertEquals(3, info.getHead().size());
         assertEquals("便民服务指南发布", info.getHead().get(2).getTitle());
-        assertEquals("350700", backend.requests("GET", "home/head").get(0).param("areacode"));
+        assertEquals("350700", first("GET", "home/head").param("areacode"));
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,6 @@ import com.pelnetro.newnanpingapp.ui.activity.MainActivity;
 import com.pelnetro.newnanpingapp.ui.activity.UnCreateActivity;
 import com.pelnetro.newnanpingapp.ui.activity.apply.FilePathActivity;
 import com.pelnetro.newnanpingapp.ui.activity.apply.SetFilePathActivity;
-import com.pelnetro.newnanpingapp.ui.activity.login.LoginActivity;
 import com.pelnetro.newnanpingapp.ui.activity.mine.SettingActivity;
 import com.pelnetro.newnanpingapp.ui.activity.mine.setting.BasicInformationActivity;
 import com.pelnetro.newnanpingapp.ui.activity.setting.AboutActivity;
@@ -40,28 +38,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 
 /** Settings and profile (J38-J47), reached from the mine tab's 系统设置 after logging in. */
 public class SettingsTest extends AppTest {
 
     /** Logs in through LoginActivity (user null: a guest), opens the mine tab and its 系统设置 entry. */
     private SettingActivity settings(String user, String pwd, String type) {
-        Intent main = new Intent();
-        if (user != null) {
-            LoginActivity login = launch(LoginActivity.class, new Intent().putExtra("type", type));
-            text(login, R.id.login_et_userName, user);
-            text(login, R.id.login_et_pwd, pwd);
-            click(login, R.id.login_btn_login);
-            main = next(login);
-        }
-        MainActivity m = launch(MainActivity.class, main);
-        click(m, R.id.mainfooter_mine);
-        RecyclerView menu = m.findViewById(R.id.mine_rv_menu);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 720, 1280);
-        menu.findViewHolderForAdapterPosition(3).itemView.performClick();
+        MainActivity m = mineTab(user == null ? new Intent() : login(type, user, pwd));
+        row(m, R.id.mine_rv_menu, 3).performClick();
         return launch(SettingActivity.class, nextOf(m, SettingActivity.class));
     }
 
@@ -79,27 +63,9 @@ public class SettingsTest extends AppTest {
         return i;
     }
 
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void text(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
-    }
-
-    private static String shown(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String error(Activity a, int id) {
         CharSequence e = ((EditText) a.findViewById(id)).getError();
         return e == null ? null : e.toString();
-    }
-
-    private static Request last(String method, String path) {
-        List<Request> r = backend.requests(method, path);
-        return r.get(r.size() - 1);
     }
 
     @Test
@@ -107,15 +73,15 @@ public class SettingsTest extends AppTest {
         BasicInformationActivity b = open(settings("zhangsan", "123456", "01"), R.id.mine_setting_basicinformation,
                 BasicInformationActivity.class);
         assertEquals("unid1", last("GET", "user").param("userid"));
-        assertEquals("zhangsan", shown(b, R.id.basic_loginname));
-        assertEquals("张三", shown(b, R.id.basic_fullname));
-        assertEquals("身份证", shown(b, R.id.basic_documenttype));
-        text(b, R.id.basic_phonenumber, "12345");
+        assertEquals("zhangsan", text(b, R.id.basic_loginname));
+        assertEquals("张三", text(b, R.id.basic_fullname));
+        assertEquals("身份证", text(b, R.id.basic_documenttype));
+        type(b, R.id.basic_phonenumber, "12345");
         click(b, R.id.right_text);
         assertEquals("请输入正确的电话号码", error(b, R.id.basic_phonenumber));
         assertTrue(backend.requests("POST", "user").isEmpty());
-        text(b, R.id.basic_phonenumber, "0599-8123456");
-        text(b, R.id.basic_emailaddress, "zs2@np.cn");
+        type(b, R.id.basic_phonenumber, "0599-8123456");
+        type(b, R.id.basic_emailaddress, "zs2@np.cn");
         click(b, R.id.right_text);
         assertTrue(last("POST", "user").body.contains("zs2@np.cn"));
         assertEquals("修改成功", toast());
@@ -128,8 +94,8 @@ public class SettingsTest extends AppTest {
         SettingActivity s = settings("nanping", "654321", "02");
         assertEquals(View.VISIBLE, s.findViewById(R.id.mine_setting_legalinformation).getVisibility());
         ManagerActivity m = open(s, R.id.mine_setting_legalinformation, ManagerActivity.class);
-        assertEquals("张三", shown(m, R.id.manager_et_name));
-        text(m, R.id.manager_et_mobile, "13900000009");
+        assertEquals("张三", text(m, R.id.manager_et_name));
+        type(m, R.id.manager_et_mobile, "13900000009");
         click(m, R.id.manager_btn_save);
         assertTrue(last("POST", "user").body.contains("13900000009"));
         assertEquals("13900000009", CustomApplication.legalResult.getUmcEnterpriseUser().getMobilephone());
@@ -137,11 +103,11 @@ public class SettingsTest extends AppTest {
         assertTrue(MyUtil.isManager());
 
         LegalInformationAcitivity l = open(s, R.id.mine_setting_basicinformation, LegalInformationAcitivity.class);
-        assertEquals("南平茶业公司", shown(l, R.id.legal_et_orgname));
-        assertEquals("有限责任公司", shown(l, R.id.legal_tv_orgtype));
+        assertEquals("南平茶业公司", text(l, R.id.legal_et_orgname));
+        assertEquals("有限责任公司", text(l, R.id.legal_tv_orgtype));
         assertFalse(l.findViewById(R.id.legal_et_orgname).isEnabled());
         click(l, R.id.bar_tvright);
-        text(l, R.id.legal_et_orgaddress, "南平市建阳区");
+        type(l, R.id.legal_et_orgaddress, "南平市建阳区");
         click(l, R.id.legal_btn_save);
         assertTrue(last("POST", "user").body.contains("南平市建阳区"));
         assertEquals("南平市建阳区", CustomApplication.legalResult.getUmcEnterpriseUser().getOrg_address());
@@ -152,12 +118,12 @@ public class SettingsTest extends AppTest {
     public void j40_changePassword() {
         PassWordSettingActivity p = open(settings("zhangsan", "123456", "01"), R.id.mine_setting_passwordsetting,
                 PassWordSettingActivity.class);
-        text(p, R.id.pwd_et_old, "123456");
-        text(p, R.id.pwd_et_new, "abcdef");
-        text(p, R.id.pwd_et_confirm, "abcdeg");
+        type(p, R.id.pwd_et_old, "123456");
+        type(p, R.id.pwd_et_new, "abcdef");
+        type(p, R.id.pwd_et_confirm, "abcdeg");
         click(p, R.id.pwd_btn_commit);
         assertEquals("两次输入的新密码不一致", toast());
-        text(p, R.id.pwd_et_confirm, "abcdef");
+        type(p, R.id.pwd_et_confirm, "abcdef");
         click(p, R.id.pwd_btn_commit);
         Request r = last("PUT", "user/password");
         assertEquals("123456", r.param("old_pwd"));
@@ -171,16 +137,16 @@ public class SettingsTest extends AppTest {
     public void j41_changeBoundPhoneWithCode() {
         PhoneBindingActivity p = open(settings("zhangsan", "123456", "01"), R.id.mine_setting_phonebinding,
                 PhoneBindingActivity.class);
-        assertEquals("13800000001", shown(p, R.id.phone_tv_old));
-        text(p, R.id.phone_et_new, "1390000");
+        assertEquals("13800000001", text(p, R.id.phone_tv_old));
+        type(p, R.id.phone_et_new, "1390000");
         click(p, R.id.phone_btn_code);
         assertEquals(p.getString(R.string.hint_truePhone), toast());
         assertTrue(backend.requests("GET", "user/verify-code").isEmpty());
-        text(p, R.id.phone_et_new, "13900000009");
+        type(p, R.id.phone_et_new, "13900000009");
         click(p, R.id.phone_btn_code);
         assertEquals("13900000009", last("GET", "user/verify-code").param("telphone"));
         assertEquals("验证码已发送", toast());
-        text(p, R.id.phone_et_code, "350701");
+        type(p, R.id.phone_et_code, "350701");
         click(p, R.id.phone_btn_commit);
         Request r = last("PUT", "user/phone");
         assertEquals("13900000009", r.param("mobilePhone"));
@@ -195,23 +161,20 @@ public class SettingsTest extends AppTest {
         assertEquals("unid1", last("GET", "user/address").param("user_unid"));
         RecyclerView rv = list.findViewById(R.id.address_rv);
         assertEquals(2, rv.getAdapter().getItemCount());
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1000);
-        assertEquals("南平市延平区", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("南平市延平区", text(row(rv, 0), R.id.tv_address));
         rv.getChildAt(0).performClick();
         EditAddressActivity e = launch(EditAddressActivity.class, nextOf(list, EditAddressActivity.class));
-        assertEquals("编辑地址", shown(e, R.id.bar_title));
-        assertEquals("张三", shown(e, R.id.edt_receiver));
-        text(e, R.id.edt_mobile, "1380000");
+        assertEquals("编辑地址", text(e, R.id.bar_title));
+        assertEquals("张三", text(e, R.id.edt_receiver));
+        type(e, R.id.edt_mobile, "1380000");
         click(e, R.id.btn_commit);
         assertEquals("请输入有效的手机号!", error(e, R.id.edt_mobile));
-        text(e, R.id.edt_mobile, "13800000003");
-        text(e, R.id.edt_telePhone, "12-34");
+        type(e, R.id.edt_mobile, "13800000003");
+        type(e, R.id.edt_telePhone, "12-34");
         click(e, R.id.btn_commit);
         assertEquals("请输入有效的固定电话号!", error(e, R.id.edt_telePhone));
         assertTrue(backend.requests("PUT", "user/address").isEmpty());
-        text(e, R.id.edt_telePhone, "0599-8123456");
+        type(e, R.id.edt_telePhone, "0599-8123456");
         click(e, R.id.btn_commit);
         Request put = last("PUT", "user/address");
         assertEquals("unid1", put.param("unid"));
@@ -223,18 +186,17 @@ public class SettingsTest extends AppTest {
 
         click(list, R.id.address_btn_add);
         EditAddressActivity add = launch(EditAddressActivity.class, nextOf(list, EditAddressActivity.class));
-        assertEquals("新增地址", shown(add, R.id.bar_title));
-        text(add, R.id.edt_receiver, "王五");
-        text(add, R.id.edt_mobile, "13800000005");
-        text(add, R.id.edt_receiveAddress, "南平市邵武市");
+        assertEquals("新增地址", text(add, R.id.bar_title));
+        type(add, R.id.edt_receiver, "王五");
+        type(add, R.id.edt_mobile, "13800000005");
+        type(add, R.id.edt_receiveAddress, "南平市邵武市");
         click(add, R.id.btn_commit);
         assertEquals("王五", last("POST", "user/address").param("userName"));
 
         rv.getChildAt(1).performClick();
         EditAddressActivity del = launch(EditAddressActivity.class, nextOf(list, EditAddressActivity.class));
         click(del, R.id.bar_tvright);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
-        idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
         assertEquals("unid2", last("DELETE", "user/address").param("unid"));
         assertTrue(del.isFinishing());
     }
@@ -246,17 +208,17 @@ public class SettingsTest extends AppTest {
             out.write(new byte[2048]);
         }
         SettingActivity s = settings(null, null, null);
-        assertEquals("2.00KB", shown(s, R.id.tv_clearcache));
+        assertEquals("2.00KB", text(s, R.id.tv_clearcache));
         click(s, R.id.mine_setting_clearcache);
         assertFalse(f.exists());
-        assertEquals("0K", shown(s, R.id.tv_clearcache));
+        assertEquals("0K", text(s, R.id.tv_clearcache));
         assertEquals("清除成功", toast());
     }
 
     @Test
     public void j44_downloadFolderIsChosenAndSaved() {
         SetFilePathActivity set = open(settings(null, null, null), R.id.mine_setting_local, SetFilePathActivity.class);
-        assertEquals(Constants.sd_path + Constants.attr_path, shown(set, R.id.setpath_tv_set));
+        assertEquals(Constants.sd_path + Constants.attr_path, text(set, R.id.setpath_tv_set));
         File docs = new File(Constants.sd_path, "docs");
         docs.mkdirs();
         FilePathActivity fp = open(set, R.id.setPath_tv_selector, FilePathActivity.class);
@@ -268,7 +230,7 @@ public class SettingsTest extends AppTest {
         assertEquals(FilePathActivity.code, shadowOf(fp).getResultCode());
         shadowOf(set).receiveResult(new Intent(set, FilePathActivity.class), FilePathActivity.code,
                 shadowOf(fp).getResultIntent());
-        assertEquals(docs.getAbsolutePath(), shown(set, R.id.setpath_tv_set));
+        assertEquals(docs.getAbsolutePath(), text(set, R.id.setpath_tv_set));
         click(set, R.id.setpath_btn);
         assertEquals("修改成功", toast());
         assertEquals(docs.getAbsolutePath(), CustomSharedpreferences.getFilePath(set));
@@ -286,10 +248,10 @@ public class SettingsTest extends AppTest {
     @Test
     public void j46_aboutAndFeedbackForGuests() {
         SettingActivity s = settings(null, null, null);
-        assertEquals("登 录", shown(s, R.id.islogin));
+        assertEquals("登 录", text(s, R.id.islogin));
         assertEquals(View.GONE, s.findViewById(R.id.mine_setting_passwordsetting).getVisibility());
         AboutActivity a = open(s, R.id.mine_setting_about, AboutActivity.class);
-        assertEquals("版本号：1.0", shown(a, R.id.about_tv_version));
+        assertEquals("版本号：1.0", text(a, R.id.about_tv_version));
         open(s, R.id.mine_setting_feedback, UnCreateActivity.class);
     }
 

@@ -3,12 +3,8 @@ package com.pelnetro.newnanpingapp.presenter.setting;
 import com.example.m_frame.entity.BaseResultEntity;
 import com.example.m_frame.entity.Model.setting.AddressInfo;
 import com.example.m_frame.listener.NetworkDataEventListener;
-import com.example.m_frame.utils.GsonUtil;
 import com.pelnetro.newnanpingapp.contract.setting.AddressListContract;
 import com.pelnetro.newnanpingapp.http.NetworkDataManager;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * 收货地址列表（GET user/address）与列表中的删除（DELETE user/address）
@@ -39,14 +35,11 @@ public class AddressListPresenter implements AddressListContract.Presenter {
     }
 
     /**
-     * 与 EditAddressPresenter.delAddress 相同，调用为 (地址 unid, 用户 id, 列表位置)
+     * 请求与 EditAddressPresenter.delAddress 相同，调用为 (地址 unid, 用户 id, 列表位置)
      */
     @Override
     public void delAddress(String unid, String userUnid, final int position) {
-        Map<String, String> params = new HashMap<>();
-        params.put("unid", unid);
-        params.put("userUnid", userUnid);
-        NetworkDataManager.delAddress(GsonUtil.GsonString(params), new NetworkDataEventListener<BaseResultEntity>() {
+        EditAddressPresenter.delAddress(unid, userUnid, new NetworkDataEventListener<BaseResultEntity>() {
             @Override
             public void OnFailure(String errorMsg) {
                 view.onDelAddressError(errorMsg);

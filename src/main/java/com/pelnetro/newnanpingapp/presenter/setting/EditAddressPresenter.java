@@ -25,10 +25,7 @@ public class EditAddressPresenter implements EditAddressContract.Presenter {
      */
     @Override
     public void delAddress(String unid, String userUnid) {
-        Map<String, String> params = new HashMap<>();
-        params.put("unid", unid);
-        params.put("userUnid", userUnid);
-        NetworkDataManager.delAddress(GsonUtil.GsonString(params), new NetworkDataEventListener<BaseResultEntity>() {
+        delAddress(unid, userUnid, new NetworkDataEventListener<BaseResultEntity>() {
             @Override
             public void OnFailure(String errorMsg) {
                 view.onDelAddressError(errorMsg);
@@ -39,6 +36,16 @@ public class EditAddressPresenter implements EditAddressContract.Presenter {
                 view.onDelAddressSuccess(data);
             }
         });
+    }
+
+    /**
+     * DELETE user/address with (address unid, user id); also used by AddressListPresenter.
+     */
+    static void delAddress(String unid, String userUnid, NetworkDataEventListener<BaseResultEntity> listener) {
+        Map<String, String> params = new HashMap<>();
+        params.put("unid", unid);
+        params.put("userUnid", userUnid);
+        NetworkDataManager.delAddress(GsonUtil.GsonString(params), listener);
     }
 
     @Override

@@ -22,10 +22,17 @@ public class CustomBottomView extends LinearLayout {
     }
 
     public CustomBottomView(Context context, AttributeSet attrs) {
+        this(context, attrs, R.layout.view_bottom_tab);
+    }
+
+    /**
+     * @param layout the tab's content, holding bottom_tab_iv and bottom_tab_tv
+     */
+    protected CustomBottomView(Context context, AttributeSet attrs, int layout) {
         super(context, attrs);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
-        LayoutInflater.from(context).inflate(R.layout.view_bottom_tab, this, true);
+        LayoutInflater.from(context).inflate(layout, this, true);
         iv = (ImageView) findViewById(R.id.bottom_tab_iv);
         tv = (TextView) findViewById(R.id.bottom_tab_tv);
     }

@@ -4,12 +4,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelnetro.newnanpingapp.R;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
+import com.pelnetro.newnanpingapp.ui.activity.TitleBarActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,7 +18,7 @@ import java.util.List;
 /**
  * 选择下载目录：从 extra "rootPath" 开始浏览文件夹，选中后以结果码 code 返回 "filePath"
  */
-public class FilePathActivity extends BaseActivity implements View.OnClickListener {
+public class FilePathActivity extends TitleBarActivity implements View.OnClickListener {
 
     /**
      * 选择成功的结果码，SetFilePathActivity 据此读取 "filePath"
@@ -41,10 +40,7 @@ public class FilePathActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void initData() {
-        ImageView back = (ImageView) findViewById(R.id.bar_btnleft);
-        setImg(back);
-        back.setOnClickListener(this);
-        ((TextView) findViewById(R.id.bar_title)).setText("选择文件夹");
+        initTitleBar("选择文件夹");
         findViewById(R.id.filepath_btn_up).setOnClickListener(this);
         findViewById(R.id.filepath_btn_select).setOnClickListener(this);
         tvCurrent = (TextView) findViewById(R.id.filepath_tv_current);
@@ -89,9 +85,6 @@ public class FilePathActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.bar_btnleft:
-                finish();
-                break;
             case R.id.filepath_btn_up:
                 // 不能越过起始目录
                 if (!current.equals(root) && current.getParentFile() != null) {

@@ -4,24 +4,20 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.example.m_frame.entity.PostModel.apply.OnlineResult;
 import com.pelnetro.newnanpingapp.R;
 import com.pelnetro.newnanpingapp.contract.officetracking.CaseQueryContrack;
 import com.pelnetro.newnanpingapp.presenter.officetracking.CaseQueryPresenter;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
+import com.pelnetro.newnanpingapp.ui.activity.TitleBarActivity;
 import com.pelnetro.newnanpingapp.ui.activity.apply.DeclareOnlineActivity;
 
 /**
  * 办件查询: finds a case by its number and query password and shows it in DeclareOnlineActivity,
  * which takes the ready OnlineResult and fetches nothing.
  */
-public class CaseQueryActivity extends BaseActivity implements CaseQueryContrack.View, View.OnClickListener {
+public class CaseQueryActivity extends TitleBarActivity implements CaseQueryContrack.View, View.OnClickListener {
 
-    private ImageView btn_back;
-    private TextView tv_title;
     private EditText et_projid;
     private EditText et_pwd;
     private Button btn_query;
@@ -34,14 +30,10 @@ public class CaseQueryActivity extends BaseActivity implements CaseQueryContrack
 
     @Override
     public void initData() {
-        btn_back = (ImageView) findViewById(R.id.bar_btnleft);
-        tv_title = (TextView) findViewById(R.id.bar_title);
+        initTitleBar("办件查询");
         et_projid = (EditText) findViewById(R.id.casequery_et_projid);
         et_pwd = (EditText) findViewById(R.id.casequery_et_pwd);
         btn_query = (Button) findViewById(R.id.casequery_btn_query);
-        setImg(btn_back);
-        tv_title.setText("办件查询");
-        btn_back.setOnClickListener(this);
         btn_query.setOnClickListener(this);
         presenter = new CaseQueryPresenter(this);
     }
@@ -49,9 +41,6 @@ public class CaseQueryActivity extends BaseActivity implements CaseQueryContrack
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.bar_btnleft:
-                finish();
-                break;
             case R.id.casequery_btn_query:
                 String projid = et_projid.getText().toString().trim();
                 String pwd = et_pwd.getText().toString().trim();

@@ -3,7 +3,6 @@ package com.pelnetro.newnanpingapp.ui.activity.setting;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -18,7 +17,7 @@ import com.pelnetro.newnanpingapp.adapter.setting.AddressListAdapter;
 import com.pelnetro.newnanpingapp.contract.setting.AddressListContract;
 import com.pelnetro.newnanpingapp.interfaces.OnItemClickListener;
 import com.pelnetro.newnanpingapp.presenter.setting.AddressListPresenter;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
+import com.pelnetro.newnanpingapp.ui.activity.TitleBarActivity;
 import com.pelnetro.newnanpingapp.ui.customview.dialog.HintDialog;
 import com.pelnetro.newnanpingapp.utils.MyUtil;
 
@@ -27,7 +26,7 @@ import java.util.ArrayList;
 /**
  * 收货地址：点击编辑，滑动删除，新增地址；编辑/新增在 EditAddressActivity 中完成
  */
-public class AddressListActivity extends BaseActivity implements AddressListContract.View, View.OnClickListener {
+public class AddressListActivity extends TitleBarActivity implements AddressListContract.View, View.OnClickListener {
 
     private static final int REQUEST_EDIT = 1;
 
@@ -45,10 +44,7 @@ public class AddressListActivity extends BaseActivity implements AddressListCont
 
     @Override
     public void initData() {
-        ImageView back = (ImageView) findViewById(R.id.bar_btnleft);
-        setImg(back);
-        back.setOnClickListener(this);
-        ((TextView) findViewById(R.id.bar_title)).setText("收货地址");
+        initTitleBar("收货地址");
         findViewById(R.id.address_btn_add).setOnClickListener(this);
         tvEmpty = (TextView) findViewById(R.id.address_tv_empty);
         recyclerView = (RecyclerView) findViewById(R.id.address_rv);
@@ -115,9 +111,6 @@ public class AddressListActivity extends BaseActivity implements AddressListCont
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.bar_btnleft:
-                finish();
-                break;
             case R.id.address_btn_add:
                 Intent intent = new Intent(this, EditAddressActivity.class);
                 intent.putExtra("UI_TYPE", 2);

@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.m_frame.entity.BaseResultEntity;
 import com.example.m_frame.entity.Model.login.LegalLoginResult;
 import com.pelnetro.newnanpingapp.adapter.dialog.OrgTypeAdapter;
 import com.pelnetro.newnanpingapp.adapter.publice.BaseRecyclerAdapter;
@@ -24,11 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.pelnetro.newnanpingapp.R;
-import com.pelnetro.newnanpingapp.application.CustomApplication;
 import com.pelnetro.newnanpingapp.config.Type;
-import com.pelnetro.newnanpingapp.contract.setting.UserContract;
-import com.pelnetro.newnanpingapp.presenter.setting.UserPresenter;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
 import com.pelnetro.newnanpingapp.ui.activity.ShowImageActivity;
 import com.pelnetro.newnanpingapp.utils.IDCardValidate;
 import com.pelnetro.newnanpingapp.utils.StringUtils;
@@ -45,7 +39,7 @@ import java.util.List;
  * extra isEdit=true（资料不完整时打开）直接进入编辑；否则先查看，点“编辑”后可修改。
  * 保存后更新 CustomApplication.legalResult，使 MyUtil.isLegal() 通过。
  */
-public class LegalInformationAcitivity extends BaseActivity implements UserContract.LegalView, View.OnClickListener {
+public class LegalInformationAcitivity extends LegalUserActivity implements View.OnClickListener {
 
     private static final int REQUEST_PHOTO = 20;
     private static final String[] PHOTO_NAMES = {"机构代码证", "营业执照", "身份证照片"};
@@ -72,11 +66,6 @@ public class LegalInformationAcitivity extends BaseActivity implements UserContr
     private final View[] photoUpload = new View[3];
     private final String[] photos = new String[3];
 
-    private UserPresenter presenter;
-    /**
-     * 正在编辑的数据（内存中登录结果的副本，保存成功后才写回）
-     */
-    private LegalLoginResult legal;
     private String orgType;
     private int uploadIndex;
     private int viewIndex;
@@ -88,10 +77,7 @@ public class LegalInformationAcitivity extends BaseActivity implements UserContr
 
     @Override
     public void initData() {
-        ImageView back = (ImageView) findViewById(R.id.bar_btnleft);
-        setImg(back);
-        back.setOnClickListener(this);
-        ((TextView) findViewById(R.id.bar_title)).setText("企业信息");
+        initTitleBar("企业信息");
         tvRight = (TextView) findViewById(R.id.bar_tvright);
         tvRight.setText("编辑");
         tvRight.setOnClickListener(this);
@@ -121,10 +107,7 @@ public class LegalInformationAcitivity extends BaseActivity implements UserContr
             findViewById(id).setOnClickListener(this);
         }
         setEditable(getIntent().getBooleanExtra("isEdit", false));
-        presenter = new UserPresenter(this);
-        show(GsonUtil.GsonToBean(GsonUtil.GsonString(CustomApplication.legalResult), LegalLoginResult.class));
-        setDialog();
-        presenter.LegalUser(CustomApplication.legalResult.getUnid(), Type.TYPE);
+        load();
     }
 
     /**
@@ -143,7 +126,8 @@ public class LegalInformationAcitivity extends BaseActivity implements UserContr
         tvRight.setVisibility(editable ? View.GONE : View.VISIBLE);
     }
 
-    private void show(LegalLoginResult result) {
+    @Override
+    protected void show(LegalLoginResult result) {
         // 字典只随登录结果返回时沿用已有的
         if (legal != null) {
             if (result.getOrgTypeLists() == null) {
@@ -199,9 +183,6 @@ public class LegalInformationAcitivity extends BaseActivity implements UserContr
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.bar_btnleft:
-                finish();
-                break;
             case R.id.bar_tvright:
                 setEditable(true);
                 break;
@@ -302,10 +283,6 @@ public class LegalInformationAcitivity extends BaseActivity implements UserContr
         }
     }
 
-    private String text(EditText et) {
-        return et.getText().toString().trim();
-    }
-
     /**
      * 与 MyUtil.isLegal() 的要求一致，第一项不通过即停止
      */
@@ -368,22 +345,6 @@ public class LegalInformationAcitivity extends BaseActivity implements UserContr
         presenter.LegalEditUser(GsonUtil.GsonString(legal));
     }
 
-    @Override
-    public void LegalUserSuccess(LegalLoginResult entity) {
-        cancel();
-        if (entity != null) {
-            show(entity);
-        }
-    }
-
-    @Override
-    public void EditSuccess(BaseResultEntity entity) {
-        cancel();
-        CustomApplication.legalResult.setUmcEnterpriseUser(legal.getUmcEnterpriseUser());
-        showToast("修改成功");
-        finish();
-    }
-
     /**
      * 证照已下载到本地，打开查看
      */
@@ -414,11 +375,5 @@ public class LegalInformationAcitivity extends BaseActivity implements UserContr
         }
         setPhoto(uploadIndex, name);
         showToast("上传成功");
-    }
-
-    @Override
-    public void showToast(String msg) {
-        cancel();
-        super.showToast(msg);
     }
 }

@@ -2,7 +2,6 @@ package com.pelnetro.newnanpingapp.ui.activity.setting;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -11,18 +10,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.m_frame.entity.BaseResultEntity;
 import com.example.m_frame.entity.Model.login.LegalLoginResult;
 import com.pelnetro.newnanpingapp.adapter.dialog.ManagerTypeAdapter;
 import com.pelnetro.newnanpingapp.adapter.publice.BaseRecyclerAdapter;
 import com.example.m_frame.entity.Model.setting.upDateFile;
 import com.example.m_frame.utils.GsonUtil;
 import com.pelnetro.newnanpingapp.R;
-import com.pelnetro.newnanpingapp.application.CustomApplication;
 import com.pelnetro.newnanpingapp.config.Type;
-import com.pelnetro.newnanpingapp.contract.setting.UserContract;
-import com.pelnetro.newnanpingapp.presenter.setting.UserPresenter;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
 import com.pelnetro.newnanpingapp.utils.IDCardValidate;
 import com.pelnetro.newnanpingapp.utils.StringUtils;
 import com.pelnetro.newnanpingapp.utils.VerificationUtil;
@@ -32,7 +26,7 @@ import java.util.List;
 /**
  * 经办人信息（法人账号）：保存后更新 CustomApplication.legalResult，使 MyUtil.isManager() 通过
  */
-public class ManagerActivity extends BaseActivity implements UserContract.LegalView, View.OnClickListener {
+public class ManagerActivity extends LegalUserActivity implements View.OnClickListener {
 
     EditText etName;
     RadioGroup rgSex;
@@ -46,11 +40,6 @@ public class ManagerActivity extends BaseActivity implements UserContract.LegalV
     EditText etPostcode;
     EditText etAddress;
 
-    private UserPresenter presenter;
-    /**
-     * 正在编辑的数据（内存中登录结果的副本，保存成功后才写回）
-     */
-    private LegalLoginResult legal;
     private String cerType;
 
     @Override
@@ -60,10 +49,7 @@ public class ManagerActivity extends BaseActivity implements UserContract.LegalV
 
     @Override
     public void initData() {
-        ImageView back = (ImageView) findViewById(R.id.bar_btnleft);
-        setImg(back);
-        back.setOnClickListener(this);
-        ((TextView) findViewById(R.id.bar_title)).setText("经办人信息");
+        initTitleBar("经办人信息");
         etName = (EditText) findViewById(R.id.manager_et_name);
         rgSex = (RadioGroup) findViewById(R.id.manager_rg_sex);
         rbMan = (RadioButton) findViewById(R.id.manager_rb_man);
@@ -77,13 +63,11 @@ public class ManagerActivity extends BaseActivity implements UserContract.LegalV
         etAddress = (EditText) findViewById(R.id.manager_et_address);
         tvCerType.setOnClickListener(this);
         findViewById(R.id.manager_btn_save).setOnClickListener(this);
-        presenter = new UserPresenter(this);
-        show(GsonUtil.GsonToBean(GsonUtil.GsonString(CustomApplication.legalResult), LegalLoginResult.class));
-        setDialog();
-        presenter.LegalUser(CustomApplication.legalResult.getUnid(), Type.TYPE);
+        load();
     }
 
-    private void show(LegalLoginResult result) {
+    @Override
+    protected void show(LegalLoginResult result) {
         // 证件类型字典只随登录结果返回时沿用已有的
         if (result.getList() == null && legal != null) {
             result.setList(legal.getList());
@@ -123,9 +107,6 @@ public class ManagerActivity extends BaseActivity implements UserContract.LegalV
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.bar_btnleft:
-                finish();
-                break;
             case R.id.manager_tv_certype:
                 chooseCerType();
                 break;
@@ -156,10 +137,6 @@ public class ManagerActivity extends BaseActivity implements UserContract.LegalV
             }
         });
         dialog.show();
-    }
-
-    private String text(EditText et) {
-        return et.getText().toString().trim();
     }
 
     /**
@@ -225,32 +202,10 @@ public class ManagerActivity extends BaseActivity implements UserContract.LegalV
     }
 
     @Override
-    public void LegalUserSuccess(LegalLoginResult entity) {
-        cancel();
-        if (entity != null) {
-            show(entity);
-        }
-    }
-
-    @Override
-    public void EditSuccess(BaseResultEntity entity) {
-        cancel();
-        CustomApplication.legalResult.setUmcEnterpriseUser(legal.getUmcEnterpriseUser());
-        showToast("修改成功");
-        finish();
-    }
-
-    @Override
     public void DownFileSuccess(String entity) {
     }
 
     @Override
     public void upDateFileSuccess(upDateFile entity) {
-    }
-
-    @Override
-    public void showToast(String msg) {
-        cancel();
-        super.showToast(msg);
     }
 }

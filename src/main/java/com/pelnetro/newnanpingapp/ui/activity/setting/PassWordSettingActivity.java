@@ -2,8 +2,6 @@ package com.pelnetro.newnanpingapp.ui.activity.setting;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.example.m_frame.entity.BaseResultEntity;
 import com.example.m_frame.entity.Model.login.UserEntity;
@@ -11,7 +9,7 @@ import com.pelnetro.newnanpingapp.R;
 import com.pelnetro.newnanpingapp.config.Type;
 import com.pelnetro.newnanpingapp.contract.setting.PassWordSettingContract;
 import com.pelnetro.newnanpingapp.presenter.setting.PassWordSettingPresenter;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
+import com.pelnetro.newnanpingapp.ui.activity.TitleBarActivity;
 import com.pelnetro.newnanpingapp.utils.CustomSharedpreferences;
 import com.pelnetro.newnanpingapp.utils.MyUtil;
 import com.pelnetro.newnanpingapp.utils.StringUtils;
@@ -19,7 +17,7 @@ import com.pelnetro.newnanpingapp.utils.StringUtils;
 /**
  * 修改密码
  */
-public class PassWordSettingActivity extends BaseActivity implements PassWordSettingContract.View, View.OnClickListener {
+public class PassWordSettingActivity extends TitleBarActivity implements PassWordSettingContract.View, View.OnClickListener {
 
     EditText etOld;
     EditText etNew;
@@ -33,10 +31,7 @@ public class PassWordSettingActivity extends BaseActivity implements PassWordSet
 
     @Override
     public void initData() {
-        ImageView back = (ImageView) findViewById(R.id.bar_btnleft);
-        setImg(back);
-        back.setOnClickListener(this);
-        ((TextView) findViewById(R.id.bar_title)).setText("修改密码");
+        initTitleBar("修改密码");
         etOld = (EditText) findViewById(R.id.pwd_et_old);
         etNew = (EditText) findViewById(R.id.pwd_et_new);
         etConfirm = (EditText) findViewById(R.id.pwd_et_confirm);
@@ -47,9 +42,6 @@ public class PassWordSettingActivity extends BaseActivity implements PassWordSet
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.bar_btnleft:
-                finish();
-                break;
             case R.id.pwd_btn_commit:
                 String oldPwd = etOld.getText().toString().trim();
                 String newPwd = etNew.getText().toString().trim();

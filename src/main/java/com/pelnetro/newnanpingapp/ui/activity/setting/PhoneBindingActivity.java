@@ -3,7 +3,6 @@ package com.pelnetro.newnanpingapp.ui.activity.setting;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.m_frame.entity.BaseResultEntity;
@@ -13,7 +12,7 @@ import com.pelnetro.newnanpingapp.application.CustomApplication;
 import com.pelnetro.newnanpingapp.config.Type;
 import com.pelnetro.newnanpingapp.contract.setting.PhoneBindingContract;
 import com.pelnetro.newnanpingapp.presenter.setting.PhoneBindingPresenter;
-import com.pelnetro.newnanpingapp.ui.activity.BaseActivity;
+import com.pelnetro.newnanpingapp.ui.activity.TitleBarActivity;
 import com.pelnetro.newnanpingapp.utils.MyUtil;
 import com.pelnetro.newnanpingapp.utils.StringUtils;
 import com.pelnetro.newnanpingapp.utils.VerificationUtil;
@@ -21,7 +20,7 @@ import com.pelnetro.newnanpingapp.utils.VerificationUtil;
 /**
  * 修改绑定手机号码
  */
-public class PhoneBindingActivity extends BaseActivity implements PhoneBindingContract.View, View.OnClickListener {
+public class PhoneBindingActivity extends TitleBarActivity implements PhoneBindingContract.View, View.OnClickListener {
 
     TextView tvOld;
     EditText etNew;
@@ -36,10 +35,7 @@ public class PhoneBindingActivity extends BaseActivity implements PhoneBindingCo
 
     @Override
     public void initData() {
-        ImageView back = (ImageView) findViewById(R.id.bar_btnleft);
-        setImg(back);
-        back.setOnClickListener(this);
-        ((TextView) findViewById(R.id.bar_title)).setText("修改手机号码");
+        initTitleBar("修改手机号码");
         tvOld = (TextView) findViewById(R.id.phone_tv_old);
         etNew = (EditText) findViewById(R.id.phone_et_new);
         etCode = (EditText) findViewById(R.id.phone_et_code);
@@ -53,9 +49,6 @@ public class PhoneBindingActivity extends BaseActivity implements PhoneBindingCo
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.bar_btnleft:
-                finish();
-                break;
             case R.id.phone_btn_code:
                 if (checkPhone()) {
                     btnCode.setEnabled(false);
