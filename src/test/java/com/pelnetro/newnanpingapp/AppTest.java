@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.canyinghao.canrefresh.CanRefreshLayout;
 import com.example.m_frame.entity.Model.login.LoginResult;
 import com.pelnetro.backend.BackendStub;
 import com.pelnetro.backend.BackendStub.Request;
@@ -252,6 +253,13 @@ public abstract class AppTest {
     protected static Intent mineMenu(MainActivity main, int pos) {
         click(row(main, R.id.mine_rv_menu, pos));
         return next(main);
+    }
+
+    /** Pulls the screen's list down to reload it; gives the rows it shows then. */
+    protected static int pullDown(Activity a) {
+        a.<CanRefreshLayout>findViewById(R.id.refresh).autoRefresh();
+        idle();
+        return a.<RecyclerView>findViewById(R.id.can_content_view).getAdapter().getItemCount();
     }
 
     /** The guide of matter unid1. */

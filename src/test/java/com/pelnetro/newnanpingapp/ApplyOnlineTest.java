@@ -63,6 +63,7 @@ public class ApplyOnlineTest extends AppTest {
         assertTrue(a.isFinishing());
         JsonObject sent = JsonParser.parseString(first("POST", "service/apply-online").body).getAsJsonObject();
         assertEquals("unid1", sent.get("userId").getAsString());
+        assertEquals("2024-350702-01", sent.getAsJsonObject("json1").get("project_code").getAsString());
         assertEquals("张三", sent.getAsJsonObject("json2").get("applyname").getAsString());
         assertEquals("01", sent.getAsJsonObject("json4").get("finish_gettype").getAsString());
         JsonObject material = sent.getAsJsonObject("json5").getAsJsonArray("list").get(0).getAsJsonObject();
@@ -129,6 +130,7 @@ public class ApplyOnlineTest extends AppTest {
         assertTrue(backend.requests("GET", "service/apply-online").isEmpty());
         assertEquals("居民身份证申领", text(a, R.id.bar_title));
         assertFalse(a.isOperator);
+        assertEquals("事项编码", text(row(a, R.id.info_rv, 3), R.id.declareinfo_tv_title));
         step(a, 1);
         assertEquals("张三", text(a, R.id.declarer_et_name));
         assertFalse(a.findViewById(R.id.declarer_et_name).isEnabled());

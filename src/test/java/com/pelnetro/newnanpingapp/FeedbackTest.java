@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnetro.backend.BackendStub.Request;
 import com.pelnetro.newnanpingapp.application.CustomApplication;
@@ -65,6 +66,9 @@ public class FeedbackTest extends AppTest {
         row(opinion, R.id.opinion_recyclerview, 1).performClick();
         ComplaintActivity list = follow(opinion, ComplaintActivity.class);
         assertEquals("窗口排队久", text(row(list, R.id.can_content_view, 0), R.id.zx_title));
+        RecyclerView rows = list.findViewById(R.id.can_content_view);
+        rows.getAdapter().bindViewHolder(rows.getChildViewHolder(rows.getChildAt(1)), 0);
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.ll_content).getVisibility());
         list.findViewById(R.id.bar_imgright).performClick();
         SendComplaintActivity form = follow(list, SendComplaintActivity.class);
         pickDepartment(form, R.id.ts_et_tsdw);

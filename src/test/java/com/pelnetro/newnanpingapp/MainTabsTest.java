@@ -161,7 +161,6 @@ public class MainTabsTest extends AppTest {
     @Test
     public void j19_areaTabSwitchesCountyForHomeAndHandleTabs() {
         MainActivity main = guestMain();
-        click(main, R.id.mainfooter_handle);
         click(main, R.id.mainfooter_are);
         tap(main, "邵武市");
         assertEquals("暂未开通", toast());

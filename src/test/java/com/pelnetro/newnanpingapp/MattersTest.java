@@ -55,6 +55,7 @@ public class MattersTest extends AppTest {
         assertEquals("dept2", r.param("deptUnid"));
         assertEquals("gr", r.param("userType"));
         assertTrue(texts(found.findViewById(R.id.can_content_view)).contains("户口迁移登记"));
+        assertEquals(2, pullDown(found));
     }
 
     @Test
@@ -73,6 +74,7 @@ public class MattersTest extends AppTest {
         assertEquals("1", r.param("num"));
         String rows = texts(list.findViewById(R.id.can_content_view));
         assertTrue(rows, rows.contains("居民身份证申领") && rows.contains("1个工作日"));
+        assertEquals(4, pullDown(list));
     }
 
     @Test

@@ -76,6 +76,7 @@ public class SettingsTest extends AppTest {
         assertEquals("zhangsan", text(b, R.id.basic_loginname));
         assertEquals("张三", text(b, R.id.basic_fullname));
         assertEquals("身份证", text(b, R.id.basic_documenttype));
+        type(b, R.id.basic_documentnumber, "350700199001010016");
         type(b, R.id.basic_phonenumber, "12345");
         click(b, R.id.right_text);
         assertEquals("请输入正确的电话号码", error(b, R.id.basic_phonenumber));
@@ -86,6 +87,7 @@ public class SettingsTest extends AppTest {
         assertTrue(last("POST", "user").body.contains("zs2@np.cn"));
         assertEquals("修改成功", toast());
         assertEquals("zs2@np.cn", CustomApplication.personalResult.getUser().getEmail());
+        assertEquals("1", CustomApplication.personalResult.getUser().getCertificatetype());
         assertTrue(b.isFinishing());
     }
 

@@ -47,13 +47,13 @@ public class TsAdapter extends RecyclerView.Adapter<TsAdapter.MyHolderView> {
        holder.tv_title.setText(result.getData().get(position).getProblemcontent()==null? "":result.getData().get(position).getProblemcontent());
         holder.tv_time.setText(result.getData().get(position).getCreatetime()==null? "":result.getData().get(position).getCreatetime());
 
-        // The reply block is filled only when reply content is non-empty; otherwise it is hidden.
+        // The reply block is filled and shown only when reply content is non-empty; otherwise it
+        // is hidden.
         if(!StringUtils.isEmpty(result.getData().get(position).getReplycontent())){
+            holder.ll_content.setVisibility(View.VISIBLE);
                holder.msg_name.setText(result.getData().get(position).getProsecutionname()==null? "":result.getData().get(position).getProsecutionname());
         holder.content.setText(result.getData().get(position).getReplycontent()==null? "":result.getData().get(position).getReplycontent());
         }else {
-            // Holders are recycled, yet this branch only hides and the other branch never sets the
-            // block back to visible, so a row reused after a reply-less item stays hidden.
             holder.ll_content.setVisibility(View.GONE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {

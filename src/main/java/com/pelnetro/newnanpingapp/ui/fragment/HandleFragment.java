@@ -66,11 +66,6 @@ public class HandleFragment extends BaseFragment implements OnlineHandleContract
     protected void initData() {
 
 
-        // Registers only once, since initData may run again after the view is recreated, and
-        // registering twice would fail.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         context = getActivity();
         bar_title.setText(getString(R.string.onlinehandle));
         tv_countTitle.setText("全部");
@@ -93,6 +88,11 @@ public class HandleFragment extends BaseFragment implements OnlineHandleContract
 
     @Override
     protected void initUI() {
+        // Registers with the view, so a preloaded page that was never shown still follows an area
+        // change; only once, since registering twice would fail.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The adapter is built while result is still null; data arrives later through setData in
         // onSuccess.
         adapter = new OnlineHandleAdapter(getActivity(), result);

@@ -367,13 +367,8 @@ public class DeclareActivity extends BaseActivity implements CanRefreshLayout.On
                 }
             }
             if (result != null && result.size() > 0) {
-                if (page == 1) {
-                    // A page-1 response is handed to the adapter with the append flag false. Later
-                    // pages use true.
-                    adapter.addDatas(result, false);
-                } else {
-                    adapter.addDatas(result, true);
-                }
+                // result holds every page loaded, so it replaces the rows shown.
+                adapter.addDatas(result, true);
                 // Load-more stays enabled only while the accumulated list holds at least 9 items.
                 // For example, 8 items on page 1 disables it.
                 if (result.size() < 9) {

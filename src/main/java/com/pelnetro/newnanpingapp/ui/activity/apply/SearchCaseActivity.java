@@ -343,13 +343,8 @@ public class SearchCaseActivity extends BaseActivity implements CanRefreshLayout
                     result.add(temp);
                 }
             }
-            // isrefresh is set to false only in onLoadMore and is never set back to true, so after
-            // the first load-more even page-1 responses go through the appending addDatas.
-            if (isrefresh) {
-                adapter.addDatas(result, true);
-            } else {
-                adapter.addDatas(result);
-            }
+            // result holds every page loaded, so it replaces the rows shown.
+            adapter.addDatas(result, true);
         }else{
             // An empty page or null data keeps page at 1 at minimum. For example, page 3 comes
             // back empty, page becomes 2, and the next load-more asks for 3 again.

@@ -12,6 +12,7 @@ import com.pelnetro.newnanpingapp.adapter.applyfor.LegalInfoAdapter;
 import com.pelnetro.newnanpingapp.config.AppConfig;
 import com.pelnetro.newnanpingapp.ui.activity.apply.DeclareOnlineActivity;
 import com.pelnetro.newnanpingapp.ui.fragment.BaseFragment;
+import com.pelnetro.newnanpingapp.utils.StringUtils;
 
 /**
  * 事项信息 page: shows the matter (json1) and takes the project code; saves json1 of the submission.
@@ -75,7 +76,7 @@ public class InfoFragment extends BaseFragment {
         entity.setInfoprojid(json1.getInfoprojid());
         entity.setHandlestate(json1.getHandlestate());
         entity.setProjectname(json1.getProjectname());
-        entity.setProject_code(projectCode == null ? json1.getProject_code() : projectCode);
+        entity.setProject_code(StringUtils.isEmpty(projectCode) ? json1.getProject_code() : projectCode);
         host.model.setJson1(entity);
     }
 }

@@ -231,11 +231,12 @@ public class BasicInformationActivity extends BaseActivity implements UserContra
                 }
             }
             if(info.getList()!=null&&info.getList().size()>0){
-                // With no stored certificate number, the first dictionary entry is shown as the
-                // default type but certificatetype is not set. With a stored number, the type and
-                // number are both locked and the type label is looked up by dictvalue.
+                // With no stored certificate number, the first dictionary entry is shown and set as
+                // the default type. With a stored number, the type and number are both locked and
+                // the type label is looked up by dictvalue.
                 if(StringUtils.isEmpty(info.getUser().getCertificatenumber())){
                     basicDocumenttype.setText(info.getList().get(0).getDictname());
+                    personalLoginResult.getUser().setCertificatetype(info.getList().get(0).getDictvalue());
                 }else{
                     basicDocumenttype.setClickable(false);
                     basicDocumentnumber.setKeyListener(null);
