@@ -3,9 +3,8 @@ package com.example.m_frame.entity.Model.officetracking;
 import java.io.Serializable;
 
 /**
- * Holder for one evaluation record, kept under a single data field. Comment is Serializable, but
- * the nested DataBean is not, so Java serialization of a Comment whose data is non-null fails with
- * NotSerializableException. DataBean needs Serializable before a Comment is put in a Bundle or
+ * Holder for one evaluation record, kept under a single data field. Comment is Serializable, and
+ * so is the nested DataBean, so a Comment whose data is non-null can be put in a Bundle or
  * Intent.
  */
 public class Comment implements Serializable {
@@ -27,7 +26,7 @@ public class Comment implements Serializable {
      * Every field here is a String, the score fields too. Parse them before comparing or summing,
      * and allow for null or non-numeric text.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * The underscored names such as score_towin_times are kept as written, not in camel case.
