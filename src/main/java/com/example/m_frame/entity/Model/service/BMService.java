@@ -48,9 +48,8 @@ public class BMService implements Serializable {
     }
 
     /**
-     * A group with a muUnid, a muName and its own list of entries. This class is Serializable, but
-     * the inner DataBean is not. Serializing a BMService with any non-empty list of entries throws
-     * NotSerializableException.
+     * A group with a muUnid, a muName and its own list of entries. This class and the inner
+     * DataBean are both Serializable.
      */
     public static class DataBeanX implements Serializable {
 
@@ -90,7 +89,7 @@ public class BMService implements Serializable {
          * One service entry. status is an int, so a missing value reads as 0, not null, and cannot
          * be told apart from an explicit 0. Every other field is a String and may be null.
          */
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             private String areacode;
             private String createTime;
