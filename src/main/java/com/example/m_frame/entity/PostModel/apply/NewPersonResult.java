@@ -359,10 +359,10 @@ public class NewPersonResult implements Serializable {
     }
 
     /**
-     * This does not implement Serializable, unlike the other nested types. Java serialization of a
-     * NewPersonResult with a non-null theme therefore throws NotSerializableException.
+     * This implements Serializable, like the other nested types, so a NewPersonResult with a
+     * non-null theme can be written by Java serialization.
      */
-    public static class ThreeModel {
+    public static class ThreeModel implements Serializable {
         /**
          * The two lists are independent, and either one may be null or empty.
          */
