@@ -49,6 +49,7 @@ class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
 
         return gson.fromJson(result, type);
