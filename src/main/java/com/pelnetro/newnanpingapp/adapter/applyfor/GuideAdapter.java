@@ -408,9 +408,9 @@ public class GuideAdapter extends BaseExpandableListAdapter {
             holder.tv_address.setText(getString(bean.getAcceptaddress()));
 
         }
-        // Runs even when base info is null and expects a non-null jsonmap. GuideTypeAdapter
+        // Runs even when base info is null; a null jsonmap gives a null diclist. GuideTypeAdapter
         // accepts a null diclist and shows zero rows.
-        typeAdapter = new GuideTypeAdapter(context, result.getJsonmap().getDiclist());
+        typeAdapter = new GuideTypeAdapter(context, result.getJsonmap() != null ? result.getJsonmap().getDiclist() : null);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         holder.rv.setLayoutManager(manager);
         holder.rv.setAdapter(typeAdapter);
