@@ -76,8 +76,9 @@ public class ReceiveTypeAdapter extends RecyclerView.Adapter<ReceiveTypeAdapter.
             } else {
                 holder.tv_content.setVisibility(View.GONE);
             }
-            // Setting checked state here happens before rbListener attaches the new listener, so
-            // the recycled holder's old listener may fire with its old pos.
+            // The recycled holder's old listener is detached before setting checked state, and
+            // rbListener attaches the new one afterwards.
+            holder.rb.setOnCheckedChangeListener(null);
             if (position == pos) {
                 holder.rb.setChecked(true);
 
