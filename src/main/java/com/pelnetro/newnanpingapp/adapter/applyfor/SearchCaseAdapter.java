@@ -24,10 +24,9 @@ import com.pelnetro.newnanpingapp.utils.StringUtils;
 public class SearchCaseAdapter extends BaseRecyclerAdapter<AllHandleModel> {
 
     /**
-     * Static, so the last listener set by any instance serves all instances and the listener
-     * outlives the adapter.
+     * Held per instance, so each adapter serves its own listener and releases it with the adapter.
      */
-    private static ClickLisenten clickLisenten;
+    private ClickLisenten clickLisenten;
     private String searchtext;
 
 
@@ -47,7 +46,7 @@ public class SearchCaseAdapter extends BaseRecyclerAdapter<AllHandleModel> {
     }
 
     public void SetClickLisentenn(ClickLisenten clickLisenten) {
-        SearchCaseAdapter.clickLisenten = clickLisenten;
+        this.clickLisenten = clickLisenten;
 
     }
 
