@@ -62,8 +62,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
                 holder.tv_statu.setText("预约过期");
                 holder.tv_statu.setEnabled(false);
             } else {
-                // The enabled state is never reset here, so a recycled row that was shown expired
-                // stays disabled when it later shows a still-valid booking.
+                // The enabled state is reset here, so a recycled row that was shown expired
+                // is enabled again when it later shows a still-valid booking.
+                holder.tv_statu.setEnabled(true);
                 holder.tv_statu.setTextColor(context.getResources().getColor(R.color.withe));
                 holder.tv_statu.setBackgroundResource(R.drawable.orderlist_bg);
             }
