@@ -1,6 +1,7 @@
 package com.pelnetro.newnanpingapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.example.m_frame.entity.Model.homepage.BannerInfo;
@@ -12,6 +13,10 @@ import org.junit.Test;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 public class NetworkTest extends AppTest {
     private Object success;
@@ -52,7 +57,15 @@ public class NetworkTest extends AppTest {
         } finally {
             bare.stop();
         }
+        // A refused connection is tried again three times, 3, 6 and 9 seconds apart, before it fails.
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(s -> clock);
+        failure = null;
         NetworkDataManager.getBanner("350700", "1", "5", listener);
+        clock.advanceTimeBy(17, TimeUnit.SECONDS);
+        idle();
+        assertNull(failure);
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
         idle();
         assertEquals("连接服务器失败", failure);
         System.setProperty("baseurl", backend.url());

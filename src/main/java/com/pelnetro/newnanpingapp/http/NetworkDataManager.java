@@ -1331,7 +1331,7 @@ public class NetworkDataManager {
      */
     private static <T> void enqueue(Observable<T> observable, final NetworkDataEventListener dataEventListener) {
 
-        observable.retryWhen(new RetryWhenNetworkException());
+        observable = observable.retryWhen(new RetryWhenNetworkException());
         // The request runs on the io scheduler, and unsubscribing happens there too. Every
         // callback below runs on the Android main thread, so listeners may touch views directly.
         observable.subscribeOn(Schedulers.io())
