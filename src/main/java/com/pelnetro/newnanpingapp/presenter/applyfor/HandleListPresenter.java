@@ -53,9 +53,9 @@ public class HandleListPresenter implements HandleListContract.Presenter {
         String json = GsonUtil.GsonString(handleListModel);
 
         // The page values are sent as decimal strings, so pageNum 2 and pageSize 20 become "2" and
-        // "20". parentUnid is always sent as "" here.
+        // "20". parentUnid is sent as the caller passes it.
         NetworkDataManager.handleList(areacode, num, userType, bigType, smallType, smallTypeUnid,
-                keyWord, String.valueOf(pageNum), String.valueOf(pageSize), "", dept_id, new NetworkDataEventListener<HandleListResult>() {
+                keyWord, String.valueOf(pageNum), String.valueOf(pageSize), parentUnid, dept_id, new NetworkDataEventListener<HandleListResult>() {
 
                     @Override
                     public void OnFailure(String errorMsg) {
