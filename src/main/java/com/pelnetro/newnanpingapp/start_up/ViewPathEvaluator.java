@@ -37,8 +37,12 @@ public class ViewPathEvaluator implements TypeEvaluator<ViewPoint> {
             // 三阶贝塞尔曲线
             if (startValue.operation == 2)
                 x1 = startValue.x1;
+            if (startValue.operation == 3)
+                x1 = startValue.x2;
             if (startValue.operation == 2)
                 y1 = startValue.y1;
+            if (startValue.operation == 3)
+                y1 = startValue.y2;
 
 
             // Cubic Bezier: start point, control points (x,y) and (x1,y1), end (x2,y2). At
@@ -57,8 +61,12 @@ public class ViewPathEvaluator implements TypeEvaluator<ViewPoint> {
             y = endValue.y;
         } else if (endValue.operation == 2) {
             // 二阶贝塞尔曲线
+            if (startValue.operation == 2)
+                x1 = startValue.x1;
             if (startValue.operation == 3)
                 x1 = startValue.x2;
+            if (startValue.operation == 2)
+                y1 = startValue.y1;
             if (startValue.operation == 3)
                 y1 = startValue.y2;
 
