@@ -86,6 +86,9 @@ public abstract class RefreshListActivity extends TitleBarActivity implements Ca
         } else {
             page--;
         }
+        if (errorLayout != null) {
+            errorLayout.setErrorType(4);
+        }
         setEmptyView(iv_empty, recyclerView, refresh);
     }
 
