@@ -395,6 +395,7 @@ public class DeclareActivity extends BaseActivity implements CanRefreshLayout.On
             mErrorLayout.setErrorType(1);
         }else {
             mErrorLayout.setErrorType(4);
+            page--;
         }
         if (refresh != null) {
             refresh.refreshComplete();
