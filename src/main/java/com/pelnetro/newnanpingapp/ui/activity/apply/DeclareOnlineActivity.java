@@ -195,6 +195,13 @@ public class DeclareOnlineActivity extends BaseActivity implements OnlineContrac
             setResult();
             EventBus.getDefault().
                     post(new EventBusResult(2, result));
+            // The pager makes its pages at the first layout, and setMaterial saves them.
+            viewPager.post(new Runnable() {
+                @Override
+                public void run() {
+                    setMaterial();
+                }
+            });
         } else {
             setDialog();
             presenter.getData(serviceId, infounid,userId);
@@ -305,9 +312,9 @@ public class DeclareOnlineActivity extends BaseActivity implements OnlineContrac
                 // land there. When it fails, or when affterPosition is not larger, nothing moves.
                 break;
             case 1:
-                // Page 1 holds the personal declarer form for MODEL[1] and the legal one
-                // otherwise, matching the page added in addItem when applyType is absent.
-                if (Type.TYPE.equals(Type.MODEL[1])) {
+                // Page 1 holds the personal declarer form when addItem placed it there and the
+                // legal one otherwise.
+                if (fragmentList.get(1) == declarerInfoFragment) {
                     if (declarerInfoFragment.isNext(MyUtil.getHandlerStateByStr(handlestate),this)) {
                         declarerInfoFragment.save(result);
                         if (affterPosition > position) {
@@ -408,9 +415,10 @@ public class DeclareOnlineActivity extends BaseActivity implements OnlineContrac
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             setBack();
+            return true;
         }
 
-        // The super call still runs after setBack, so the default back handling also takes place.
+        // Keys other than back keep the default handling.
         return super.onKeyDown(keyCode, event);
     }
 
@@ -418,10 +426,11 @@ public class DeclareOnlineActivity extends BaseActivity implements OnlineContrac
      * 针对不同情况下的返回参数设置
      */
     public void setBack() {
-        // finish() does not return, so the switch below still runs; in states other than 2, 3 or 4
-        // the exit dialog is shown even after finish has been called.
+        // After finish() the method returns at once; otherwise, in states other than 2, 3 or 4
+        // the exit dialog is shown.
         if (rl_hint.isShown() || rl_netHint.isShown() || !isOperator) {
             finish();
+            return;
         }
         switch (MyUtil.getHandlerStateByStr(handlestate)) {
             case STATE_3:
@@ -478,15 +487,11 @@ public class DeclareOnlineActivity extends BaseActivity implements OnlineContrac
             case STATE_5:
                 //先保存之前页面信息
                 infoFragment.save();
-                // "01" and "02" choose the declarer page to save, in the same way as MODEL[1] and
-                // MODEL[2] elsewhere; any other TYPE saves neither page.
-                switch (Type.TYPE) {
-                    case "01":
-                        declarerInfoFragment.save(result);
-                        break;
-                    case "02":
-                        legalDeclarerInfoFragment.save(result,model);
-                        break;
+                // The declarer page that addItem placed on page 1 is saved; without one, neither.
+                if (fragmentList.get(1) == declarerInfoFragment) {
+                    declarerInfoFragment.save(result);
+                } else if (fragmentList.get(1) == legalDeclarerInfoFragment) {
+                    legalDeclarerInfoFragment.save(result,model);
                 }
                 operatorInfoFragment.save(result,model);
                 receiveTypeFragment.save(result,model);
