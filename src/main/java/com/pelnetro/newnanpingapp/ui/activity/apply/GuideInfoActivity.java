@@ -295,9 +295,11 @@ public class GuideInfoActivity extends BaseActivity implements GuideContract.Vie
                 finish();
                 break;
             case R.id.bar_btnright:
-                // Sharing reads result's jsonmap and baseInfo with no null check, so it relies on
-                // a loaded detail.
-                UmengUtil.share(this,name,result.getJsonmap().getSqtjStr(),result.getBaseInfo().getShareurl(),this);
+                // Sharing reads result's jsonmap and baseInfo, so it does nothing until the
+                // detail has loaded.
+                if(result != null && result.getJsonmap() != null && result.getBaseInfo() != null) {
+                    UmengUtil.share(this,name,result.getJsonmap().getSqtjStr(),result.getBaseInfo().getShareurl(),this);
+                }
                 break;
             case R.id.declare_btn_collection:
                 // Does nothing until the detail has loaded. MODEL[0] means not logged in:
