@@ -89,6 +89,7 @@ public class SearchActivity extends BaseActivity implements HandleSearchContract
                 if (actionId == EditorInfo.IME_ACTION_SEND
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     setDialog();
+                    page = 1;
                     netWork();
                     return true;
                 }
@@ -185,10 +186,11 @@ public class SearchActivity extends BaseActivity implements HandleSearchContract
 
     @Override
     public void onError(String msg) {
-        // Undoes the increment from onLoadMore; a failed first page brings page to 0, which shows
+        // Undoes the increment from onLoadMore; a failed first page keeps page at 1 and shows
         // the no-data hint.
-        page--;
-        if (page == 0) {
+        if (page > 1) {
+            page--;
+        } else {
             setView(false);
         }
         complete();
@@ -205,6 +207,7 @@ public class SearchActivity extends BaseActivity implements HandleSearchContract
         page = 1;
         if (result.getData() != null) {
             result.getData().clear();
+            adapter.setData(toGroups(result));
         }
         setListView(true);
         netWork();
