@@ -362,6 +362,12 @@ public class SearchCaseActivity extends BaseActivity implements CanRefreshLayout
 
     @Override
     public void onError(String msg) {
+        if (page > 1)
+            page--;
+        if (refresh != null) {
+            refresh.refreshComplete();
+            refresh.loadMoreComplete();
+        }
         setEmptyView(ivEmpty, canContentView, refresh);
         ToastUtils.show(this,msg);
     }
