@@ -66,9 +66,10 @@ public class BannerDetailWebActivity extends BaseActivity implements BannerDetai
             wb.goBack();
             return true;
         } else {
-            // finish() runs before the default handling, so every non-back key also closes the
-            // activity.
-            finish();
+            // finish() runs before the default handling, and only for the back key.
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                finish();
+            }
             return super.onKeyDown(keyCode, event);
         }
     }
