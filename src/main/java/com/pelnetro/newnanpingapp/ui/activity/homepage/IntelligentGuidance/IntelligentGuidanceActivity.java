@@ -170,6 +170,7 @@ public class IntelligentGuidanceActivity extends BaseActivity implements CanRefr
             mErrorLayout.setErrorType(1);
         } else {
             mErrorLayout.setErrorType(4);
+            page--;
         }
         if (refresh != null) {
             refresh.loadMoreComplete();
