@@ -143,7 +143,7 @@ public class SiteCityMore2Activity extends BaseActivity implements CityDialogAda
     public void initData() {
 
         // All name and code fields start as "" rather than null when a saved site exists. With no
-        // saved site they stay null, and later code that reads mySiteInfo directly will throw.
+        // saved site they stay null.
         mySiteInfo = CustomSharedpreferences.getSiteData(this,"sitedata");
         if(mySiteInfo!=null){
             cityName = StringUtils.isEmpty(mySiteInfo.getCity()) ? "" : mySiteInfo.getCity() ;
@@ -294,11 +294,11 @@ public class SiteCityMore2Activity extends BaseActivity implements CityDialogAda
     public void onTownSuccess(SiteCityInfo data) {
         cancel();
         // The area data is replaced only when the response is non-empty. The lines that follow
-        // still read data and mySiteInfo without a null check.
+        // still read data without a null check.
         if(data!=null && data.getData().size() > 0){
             siteUtil.mAreaDatasMap = data.getData();
         }
-        int areaposition = siteUtil.areaposition(StringUtils.isEmpty(mySiteInfo.getArea())?"":mySiteInfo.getArea());
+        int areaposition = mySiteInfo == null ? -1 : siteUtil.areaposition(StringUtils.isEmpty(mySiteInfo.getArea())?"":mySiteInfo.getArea());
         // When the saved area is not found (-1), the first entry is selected.
         areaposition = areaposition == -1? 0 : areaposition;
         releseposition = areaposition;
@@ -350,9 +350,8 @@ public class SiteCityMore2Activity extends BaseActivity implements CityDialogAda
             mAdapter4.setData(siteListInfosArea);
             mAdapter4.notifyDataSetChanged();
         }
-        // Looks up the saved town in the new town list to choose the highlighted row. This needs
-        // mySiteInfo to be non-null.
-        int townposition = siteUtil.townposition(list3,StringUtils.isEmpty(mySiteInfo.getTown())?"":mySiteInfo.getTown());
+        // Looks up the saved town in the new town list to choose the highlighted row.
+        int townposition = mySiteInfo == null ? -1 : siteUtil.townposition(list3,StringUtils.isEmpty(mySiteInfo.getTown())?"":mySiteInfo.getTown());
         if(mAdapter3 == null){
             mAdapter3 = new TownDialogAdapter(this, list3, townposition);
             mAdapter3.SetOnclick(this);
