@@ -302,8 +302,8 @@ public class AnnouncementDetailActivity extends BaseActivity implements Announce
             viewHolder.accouncementDetailArticledeptname.setText(StringUtils.isEmpty(data.getEditor()) ? "" : "发布人: " + data.getEditor());
             WebSettings mSetting = viewHolder.webView.getSettings();
             mSetting.setJavaScriptEnabled(true);
-            // The MIME string carries the charset so that the body's characters decode as UTF-8.
-            viewHolder.webView.loadData(data.getContent(), "text/html; charset=UTF-8", null);
+            // The encoding argument makes the body's characters decode as UTF-8.
+            viewHolder.webView.loadDataWithBaseURL(null, data.getContent(), "text/html", "UTF-8", null);
             viewHolder.webView.setDownloadListener(new MyWebViewDownListener());
             // When the file list is null or empty, an empty list is substituted so addDatas always
             // gets a list. The download section is made visible only when at least one file is
@@ -327,6 +327,7 @@ public class AnnouncementDetailActivity extends BaseActivity implements Announce
 
     @Override
     public void DownFail(String msg) {
+        cancel();
         ToastUtils.show(this, "下载失败");
     }
 
