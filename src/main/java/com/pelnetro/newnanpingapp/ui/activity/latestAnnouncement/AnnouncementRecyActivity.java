@@ -152,7 +152,7 @@ public class AnnouncementRecyActivity extends BaseActivity implements CanRefresh
                 result.setHead(new ArrayList<BannerInfo.HeadBean>());
             }
             result.getHead().addAll(data.getHead());
-            announcementAdapter.addDatas(data.getHead(), true);
+            announcementAdapter.addDatas(data.getHead(), page == 1);
             // A short page means the server has no more; with pagesize 20, a page of 20 keeps
             // load-more on while a page of 13 turns it off.
             if (data.getHead().size() < pagesize) {
@@ -193,6 +193,7 @@ public class AnnouncementRecyActivity extends BaseActivity implements CanRefresh
             mErrorLayout.setErrorType(1);
         } else {
             mErrorLayout.setErrorType(4);
+            page--;
         }
         if (refresh != null) {
             refresh.refreshComplete();
