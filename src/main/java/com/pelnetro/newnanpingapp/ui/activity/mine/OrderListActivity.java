@@ -155,6 +155,9 @@ public class OrderListActivity extends BaseActivity implements CanRefreshLayout.
 
     @Override
     public void onError(String msg) {
+        if (page > 1) {
+            page--;
+        }
         showToast(msg);
         complete();
         errorLayout.setErrorType(1);
