@@ -190,7 +190,7 @@ public class SendContentActivity extends BaseActivity implements SendOpinionCont
                     Map<String, String> map = new HashMap<>();
                     map.put("belongto", MyUtil.getUserId());
                     // secondModel is set only by picking a department in the popup; isCommit()
-                    // does not check that one was picked.
+                    // checks that one was picked.
                     map.put("recdeptunid", secondModel.getDeptUnid());
                     map.put("issuepeople", getTexts(et_name));
                     map.put("contactphone", getTexts(et_phone));
@@ -277,6 +277,8 @@ public class SendContentActivity extends BaseActivity implements SendOpinionCont
             showToast(et_title.getHint().toString());
         } else if (et_content.getText().toString().equals("")) {
             showToast(et_content.getHint().toString());
+        } else if (secondModel == null) {
+            showToast("请选择部门");
         } else
             b = true;
 
