@@ -265,6 +265,10 @@ public class SendSuggestActivity extends BaseActivity implements SendSuggestCont
             showToast(et_content.getHint().toString());
             return false;
         }
+        else if(secondModel==null){
+            showToast("请选择部门");
+            return false;
+        }
 
         return true;
     }
