@@ -102,8 +102,8 @@ public class BasicInformationActivity extends BaseActivity implements UserContra
         switch (view.getId()) {
             case R.id.basic_documenttype: //证件类型
                  // personalLoginResult is null until UserSuccess runs, so tapping before the
-                 // profile arrives would fail here.
-                 if(personalLoginResult.getList()!=null&&personalLoginResult.getList().size()>0){
+                 // profile arrives only shows the invalid type toast.
+                 if(personalLoginResult!=null&&personalLoginResult.getList()!=null&&personalLoginResult.getList().size()>0){
                      typeBasicPopWindow=new TypeBasicPopWindow(this,personalLoginResult.getList());
                      typeBasicPopWindow.setOclick(this);
                      typeBasicPopWindow.showPopupWindow(findViewById(R.id.basic_documenttype));
