@@ -79,6 +79,9 @@ public class PaymentActivity extends TitleBarActivity implements PayMentContrack
             @Override
             public void onMyClick(View view, int postion) {
                 bussinessid = list.get(postion).getBussinessid();
+                detail = null;
+                tvInfo.setVisibility(View.GONE);
+                lyInput.setVisibility(View.GONE);
                 setDialog();
                 payInfoPresenter.onPayInfo(bussinessid);
             }
@@ -93,6 +96,9 @@ public class PaymentActivity extends TitleBarActivity implements PayMentContrack
     }
 
     private void pay() {
+        if (detail == null) {
+            return;
+        }
         String phone = etPhone.getText().toString().trim();
         if (StringUtils.isEmpty(phone)) {
             showToast("请输入手机号码");
