@@ -114,8 +114,8 @@ public class ServiceWebActivity extends BaseActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && wb.canGoBack()) {
             wb.goBack();
             return true;
-        } else {
-            // For any other key, or when there is no history, the activity finishes before the
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // For the back key when there is no history, the activity finishes before the
             // default handling runs.
             finish();
 
