@@ -180,6 +180,7 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
         // Deletion needs the address unid and the user id. Without either, a toast is shown and no
         // request is sent.
         if (addressBean==null||StringUtils.isEmpty(addressBean.getUnid())||StringUtils.isEmpty(userId)){
+            cancel();
             ShowToast.showToast(this,"数据错误,无法提交");
             return;
         }
@@ -199,9 +200,10 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
             fillData();
             setDialog();
             btnCommit.setEnabled(false);
-            // Only type 1 sends an edit and only type 2 sends a new address. Any other type fills
+            // Types 0 and 1 send an edit and only type 2 sends a new address. Any other type fills
             // the bean and disables the button without sending a request.
             switch (type) {
+                case 0:
                 case 1:
                     presenter.editAddress(addressBean);
                     break;
