@@ -122,8 +122,13 @@ public abstract class BaseFragment extends Fragment {
         // Clearing isInit stops loadData until the view is created again.
         isInit = false;
         super.onDestroyView();
-        // Unregisters here because subclasses register with EventBus in initData, which needs the
-        // view.
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Unregisters here, not with the view: subclasses register once, in initData, and the
+        // cached root view comes back without running initData again.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
