@@ -97,11 +97,11 @@ public class NewLegalFragment extends BaseFragment implements View.OnClickListen
         } else {
             // Position 0 is the "全部" entry added in setList, so spinner position p maps to list
             // index p - 1.
-            if (sp_dept.getSelectedItemPosition() != 0) {
+            if (sp_dept.getSelectedItemPosition() > 0) {
                 deptUnid = result.getDept().getPageList().get(sp_dept.getSelectedItemPosition() - 1).getDeptUnid();
                 deptName = result.getDept().getPageList().get(sp_dept.getSelectedItemPosition() - 1).getDeptName();
             }
-            if (sp_subject.getSelectedItemPosition() != 0) {
+            if (sp_subject.getSelectedItemPosition() > 0) {
                 // Themes for this fragment come from getQiyezt; NewPersonalFragment reads
                 // getGerendx instead.
                 themeId = result.getTheme().getQiyezt().get(sp_subject.getSelectedItemPosition() - 1).getDictvalue();
@@ -156,10 +156,10 @@ public class NewLegalFragment extends BaseFragment implements View.OnClickListen
      */
     public boolean isNext() {
         boolean isNext = false;
-        if (sp_dept.getSelectedItemPosition() != 0) {
+        if (sp_dept.getSelectedItemPosition() > 0) {
             isNext = true;
         }
-        if (sp_subject.getSelectedItemPosition() != 0) {
+        if (sp_subject.getSelectedItemPosition() > 0) {
             isNext = true;
         }
 
