@@ -100,11 +100,11 @@ public class NewPersonalFragment extends BaseFragment implements View.OnClickLis
             Toast.makeText(getActivity(), "部门、主题或者关键字搜索", Toast.LENGTH_SHORT).show();
         } else {
             // Position 0 is the "全部" entry, so spinner position p maps to pageList index p - 1.
-            if (sp_dept.getSelectedItemPosition() != 0) {
+            if (sp_dept.getSelectedItemPosition() > 0) {
                 deptUnid = result.getDept().getPageList().get(sp_dept.getSelectedItemPosition() - 1).getDeptUnid();
                 deptName = result.getDept().getPageList().get(sp_dept.getSelectedItemPosition() - 1).getDeptName();
             }
-            if (sp_subject.getSelectedItemPosition() != 0) {
+            if (sp_subject.getSelectedItemPosition() > 0) {
                 // The index must follow the same getGerendx list that setList used to fill
                 // subList.
                 themeId = result.getTheme().getGerendx().get(sp_subject.getSelectedItemPosition() - 1).getDictvalue();
@@ -126,10 +126,10 @@ public class NewPersonalFragment extends BaseFragment implements View.OnClickLis
      */
     public boolean isNext() {
         boolean isNext = false;
-        if (sp_dept.getSelectedItemPosition() != 0) {
+        if (sp_dept.getSelectedItemPosition() > 0) {
             isNext = true;
         }
-        if (sp_subject.getSelectedItemPosition() != 0) {
+        if (sp_subject.getSelectedItemPosition() > 0) {
             isNext = true;
         }
 
