@@ -332,10 +332,10 @@ public class MyUtil {
                     }
                     break;
                 case "01":
-                    // personalResult is used without a null check, so calling this before login
-                    // with type "01" throws.
+                    // A null personalResult, e.g. before login with type "01", leaves ret
+                    // false.
                     PersonalLoginResult result = CustomApplication.personalResult;
-                    if (!StringUtils.isEmpty(result.getRealidentity())) {
+                    if (result != null && !StringUtils.isEmpty(result.getRealidentity())) {
                         if (result.getRealidentity().equals("1")) {
                             ret = true;
                         }
@@ -343,7 +343,7 @@ public class MyUtil {
                     break;
                 case "02":
                     LegalLoginResult legalResult = CustomApplication.legalResult;
-                    if (!StringUtils.isEmpty(legalResult.getRealidentity())) {
+                    if (legalResult != null && !StringUtils.isEmpty(legalResult.getRealidentity())) {
                         if (legalResult.getRealidentity().equals("1")) {
                             ret = true;
                         }
