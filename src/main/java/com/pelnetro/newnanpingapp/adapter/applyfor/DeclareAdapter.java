@@ -21,10 +21,9 @@ import com.pelnetro.newnanpingapp.adapter.publice.BaseRecyclerAdapter;
 
 public class DeclareAdapter extends BaseRecyclerAdapter<AllHandleModel> {
     /**
-     * Static, so one listener is shared by every DeclareAdapter instance, and the last one set
-     * replaces the others.
+     * Held per instance, so each adapter serves its own listener and releases it with the adapter.
      */
-    private static ClickLisenten clickLisenten;
+    private ClickLisenten clickLisenten;
 
     @Override
     public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
@@ -42,7 +41,7 @@ public class DeclareAdapter extends BaseRecyclerAdapter<AllHandleModel> {
      * null check.
      */
     public void SetClickLisentenn(ClickLisenten clickLisenten) {
-        DeclareAdapter.clickLisenten = clickLisenten;
+        this.clickLisenten = clickLisenten;
     }
 
     @Override
