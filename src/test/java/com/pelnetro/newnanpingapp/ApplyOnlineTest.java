@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.example.m_frame.entity.PostModel.apply.OnlineResult;
@@ -21,6 +22,7 @@ import com.pelnetro.newnanpingapp.ui.activity.caseactivity.CaseQueryActivity;
 import com.pelnetro.newnanpingapp.ui.activity.caseactivity.CaseTrackActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -83,6 +85,11 @@ public class ApplyOnlineTest extends AppTest {
         step(a, 4);
         assertEquals(1, a.viewPager.getCurrentItem());
         assertTrue(backend.requests("POST", "service/apply-online").isEmpty());
+
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(a.isFinishing());
     }
 
     @Test
@@ -130,6 +137,8 @@ public class ApplyOnlineTest extends AppTest {
         assertTrue(backend.requests("GET", "service/apply-online").isEmpty());
         assertEquals("居民身份证申领", text(a, R.id.bar_title));
         assertFalse(a.isOperator);
+        assertEquals(4, a.viewPager.getCurrentItem());
+        step(a, 0);
         assertEquals("事项编码", text(row(a, R.id.info_rv, 3), R.id.declareinfo_tv_title));
         step(a, 1);
         assertEquals("张三", text(a, R.id.declarer_et_name));

@@ -1,6 +1,7 @@
 package com.pelnetro.newnanpingapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,9 +51,10 @@ public class FeedbackTest extends AppTest {
         list.findViewById(R.id.bar_imgright).performClick();
         SendContentActivity form = follow(list, SendContentActivity.class);
         assertEquals("张三", text(form, R.id.opinion_et_name));
-        pickDepartment(form, R.id.opinion_et_dept);
         type(form, R.id.opinion_et_title, "办证咨询");
         type(form, R.id.opinion_et_content, "需要哪些材料");
+        refusedWithoutDepartment(form, R.id.opinion_et_code, R.id.opinion_btn_confirm);
+        pickDepartment(form, R.id.opinion_et_dept);
         Request sent = submit(form, R.id.opinion_et_code, R.id.opinion_btn_confirm, "POST", "new_ask");
         assertEquals("dept1", sent.param("recdeptunid"));
         assertEquals("办证咨询", sent.param("subject"));
@@ -89,10 +91,11 @@ public class FeedbackTest extends AppTest {
         assertEquals("办事咨询", text(row(list, R.id.can_content_view, 0), R.id.zx_title));
         list.findViewById(R.id.bar_imgright).performClick();
         SendSuggestActivity form = follow(list, SendSuggestActivity.class);
-        pickDepartment(form, R.id.opinion_et_dept);
         type(form, R.id.jy_et_email, "");
         type(form, R.id.jy_et_title, "延长时间");
         type(form, R.id.jy_et_content, "周末开放");
+        refusedWithoutDepartment(form, R.id.jy_et_code, R.id.jy_btn_confirm);
+        pickDepartment(form, R.id.opinion_et_dept);
         Request sent = submit(form, R.id.jy_et_code, R.id.jy_btn_confirm, "POST", "new_suggest");
         assertEquals("延长时间", sent.param("subject"));
         assertEquals("", sent.param("email"));
@@ -213,6 +216,14 @@ public class FeedbackTest extends AppTest {
         form.findViewById(field).performClick();
         row(popupList(), 0).performClick();
         assertEquals("市行政服务中心", text(form, field));
+    }
+
+    /** With every other field right, a form whose department was never picked is not sent. */
+    private static void refusedWithoutDepartment(Activity form, int codeField, int button) {
+        type(form, codeField, CodeUtils.getInstance().getCode());
+        form.findViewById(button).performClick();
+        assertEquals("请选择部门", toast());
+        assertFalse(form.isFinishing());
     }
 
     /** A wrong captcha is refused; the one CodeUtils drew is accepted, and the form sends and closes. */

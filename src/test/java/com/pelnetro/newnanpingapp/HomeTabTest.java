@@ -1,11 +1,13 @@
 package com.pelnetro.newnanpingapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
@@ -100,6 +102,8 @@ public class HomeTabTest extends AppTest {
         assertEquals("b9", first("POST", "index/getBannerContent").param("unid"));
         assertEquals("政务服务上新", text(web, R.id.tv_nav_title));
         assertEquals("https://news.example.com/banner/b9.html", url(web, R.id.wb));
+        web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(web.isFinishing());
     }
 
     @Test
@@ -124,6 +128,8 @@ public class HomeTabTest extends AppTest {
         click(row(home(main).findViewById(R.id.hotservice_list), 0));
         ServiceWebActivity web = launch(ServiceWebActivity.class, next(main));
         assertEquals("https://zwfw.example.gov.cn/sfz", url(web, R.id.wb));
+        web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(web.isFinishing());
     }
 
     @Test
