@@ -22,7 +22,7 @@ import com.pelnetro.newnanpingapp.utils.CustomSharedpreferences;
 
 import org.junit.Test;
 
-/** J30-J33, J35-J37: log in, register, recover a password, log out. */
+/** Log in, register, recover a password, log out. */
 public class AccountTest extends AppTest {
 
     /** Start screen → 登录 → login type → 自然人登录 / 法人登录. */
@@ -35,7 +35,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j30_chooseLoginType() {
+    public void chooseLoginType() {
         StartActivity start = launch(StartActivity.class);
         click(start, R.id.start_btn_login);
         LoginTypeActivity loginType = follow(start, LoginTypeActivity.class);
@@ -47,7 +47,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j31_logInWithPasswordStoresAccount() {
+    public void logInWithPasswordStoresAccount() {
         LoginActivity login = loginScreen(R.id.logintype_btn_legal);
         started(login(login, "nanping", "654321"), MainActivity.class);
         Request r = last("GET", "user/login");
@@ -78,7 +78,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j32_launcherLogsInWithStoredAccount() {
+    public void launcherLogsInWithStoredAccount() {
         login(loginScreen(R.id.logintype_btn_user), "zhangsan", "123456");
         Type.TYPE = Type.MODEL[0];
         CustomApplication.personalResult = null;
@@ -92,7 +92,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j33_logInWithSmsCode() {
+    public void logInWithSmsCode() {
         LoginActivity login = loginScreen(R.id.logintype_btn_user);
         click(login, R.id.login_ly_phoneLogin);
         RegisterActivity sms = launch(RegisterActivity.class, next(login));
@@ -111,7 +111,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j35_register() {
+    public void register() {
         LoginActivity login = loginScreen(R.id.logintype_btn_user);
         click(login, R.id.login_tv_register);
         RegisterActivity reg = launch(RegisterActivity.class, next(login));
@@ -135,7 +135,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j36_resetForgottenPassword() {
+    public void resetForgottenPassword() {
         LoginActivity login = loginScreen(R.id.logintype_btn_user);
         click(login, R.id.login_tv_forgetpwd);
         ResPwdActivity res = launch(ResPwdActivity.class, next(login));
@@ -156,7 +156,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void j37_logOutFromMineTabAndSettings() {
+    public void logOutFromMineTabAndSettings() {
         MainActivity main = mineTab(login(loginScreen(R.id.logintype_btn_user), "zhangsan", "123456"));
         Intent out = started(mineMenu(main, 4), StartActivity.class); // 注销登录
         assertTrue(out.getBooleanExtra("isOut", false));

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J25 apply online, J26 continue a case, J13 track my cases, J14 query a case. */
+/** Apply online, continue a case, track my cases, query a case. */
 public class ApplyOnlineTest extends AppTest {
 
     private static void step(DeclareOnlineActivity a, int position) {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J48-J52, J54: feedback, appointments and evaluations, reached from the mine tab. */
+/** Feedback, appointments and evaluations, reached from the mine tab. */
 public class FeedbackTest extends AppTest {
 
     @Test

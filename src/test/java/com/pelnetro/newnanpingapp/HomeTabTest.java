@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The home tab and the screens it opens (J02-J10, J15, the update check). */
+/** The home tab and the screens it opens, and the update check. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class HomeTabTest extends AppTest {
 

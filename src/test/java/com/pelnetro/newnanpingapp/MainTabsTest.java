@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** The main screen's footer and its service, handle, area and mine tabs (J01, J16, J18, J19). */
+/** The main screen's footer and its service, handle, area and mine tabs. */
 public class MainTabsTest extends AppTest {
 
     /** Guest path: start screen, 游客进入, main screen. */
@@ -82,7 +82,7 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
-    public void j01_footerSwitchesTabsAndBackTwiceLeaves() {
+    public void footerSwitchesTabsAndBackTwiceLeaves() {
         MainActivity main = guestMain();
         int on = ContextCompat.getColor(main, R.color.mainbgcolor);
         int off = ContextCompat.getColor(main, R.color.text_2);
@@ -108,7 +108,7 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
-    public void j16_serviceTabOpensServicesAndSubDirectories() {
+    public void serviceTabOpensServicesAndSubDirectories() {
         MainActivity main = guestMain();
         click(main, R.id.mainfooter_service);
         assertEquals("350700", first("GET", "home/new_convenience_services_two_version").param("areacode"));
@@ -142,7 +142,7 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
-    public void j18_handleTabListsDepartmentsAndOpensTheirMatters() {
+    public void handleTabListsDepartmentsAndOpensTheirMatters() {
         MainActivity main = guestMain();
         click(main, R.id.mainfooter_handle);
         assertEquals("350700", first("GET", "app_dept_list").param("areaCode"));
@@ -159,7 +159,7 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
-    public void j19_areaTabSwitchesCountyForHomeAndHandleTabs() {
+    public void areaTabSwitchesCountyForHomeAndHandleTabs() {
         MainActivity main = guestMain();
         click(main, R.id.mainfooter_are);
         tap(main, "邵武市");

@@ -34,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** Finding matters, reading their guides, and acting on them (jobs J11, J12, J20–J24, J27–J29). */
+/** Finding matters, reading their guides, and acting on them. */
 public class MattersTest extends AppTest {
 
     @Test

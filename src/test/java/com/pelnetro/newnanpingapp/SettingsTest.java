@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Settings and profile (J38-J47), reached from the mine tab's 系统设置 after logging in. */
+/** Settings and profile, reached from the mine tab's 系统设置 after logging in. */
 public class SettingsTest extends AppTest {
 
     /** Logs in through LoginActivity (user null: a guest), opens the mine tab and its 系统设置 entry. */
@@ -69,7 +69,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j38_basicInformationLoadsChecksAndSaves() {
+    public void basicInformationLoadsChecksAndSaves() {
         BasicInformationActivity b = open(settings("zhangsan", "123456", "01"), R.id.mine_setting_basicinformation,
                 BasicInformationActivity.class);
         assertEquals("unid1", last("GET", "user").param("userid"));
@@ -92,7 +92,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j39_legalAccountEditsHandlerAndEnterprise() {
+    public void legalAccountEditsHandlerAndEnterprise() {
         SettingActivity s = settings("nanping", "654321", "02");
         assertEquals(View.VISIBLE, s.findViewById(R.id.mine_setting_legalinformation).getVisibility());
         ManagerActivity m = open(s, R.id.mine_setting_legalinformation, ManagerActivity.class);
@@ -117,7 +117,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j40_changePassword() {
+    public void changePassword() {
         PassWordSettingActivity p = open(settings("zhangsan", "123456", "01"), R.id.mine_setting_passwordsetting,
                 PassWordSettingActivity.class);
         type(p, R.id.pwd_et_old, "123456");
@@ -136,7 +136,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j41_changeBoundPhoneWithCode() {
+    public void changeBoundPhoneWithCode() {
         PhoneBindingActivity p = open(settings("zhangsan", "123456", "01"), R.id.mine_setting_phonebinding,
                 PhoneBindingActivity.class);
         assertEquals("13800000001", text(p, R.id.phone_tv_old));
@@ -157,7 +157,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j42_addressesAreListedEditedAddedAndDeleted() {
+    public void addressesAreListedEditedAddedAndDeleted() {
         AddressListActivity list = open(settings("zhangsan", "123456", "01"), R.id.mine_setting_receivingaddress,
                 AddressListActivity.class);
         assertEquals("unid1", last("GET", "user/address").param("user_unid"));
@@ -204,7 +204,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j43_clearCacheEmptiesTheCacheFolder() throws Exception {
+    public void clearCacheEmptiesTheCacheFolder() throws Exception {
         File f = new File(CustomApplication.context.getCacheDir(), "old.tmp");
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[2048]);
@@ -218,7 +218,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j44_downloadFolderIsChosenAndSaved() {
+    public void downloadFolderIsChosenAndSaved() {
         SetFilePathActivity set = open(settings(null, null, null), R.id.mine_setting_local, SetFilePathActivity.class);
         assertEquals(Constants.sd_path + Constants.attr_path, text(set, R.id.setpath_tv_set));
         File docs = new File(Constants.sd_path, "docs");
@@ -239,7 +239,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j45_updateCheckAtLoginAndFromSettings() {
+    public void updateCheckAtLoginAndFromSettings() {
         SettingActivity s = settings("zhangsan", "123456", "01");
         assertEquals(1, backend.requests("GET", "cmsappversion").size());
         click(s, R.id.mine_setting_checkupdate);
@@ -248,7 +248,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j46_aboutAndFeedbackForGuests() {
+    public void aboutAndFeedbackForGuests() {
         SettingActivity s = settings(null, null, null);
         assertEquals("登 录", text(s, R.id.islogin));
         assertEquals(View.GONE, s.findViewById(R.id.mine_setting_passwordsetting).getVisibility());
@@ -258,7 +258,7 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
-    public void j47_pushSwitchIsSent() {
+    public void pushSwitchIsSent() {
         SettingActivity s = settings("zhangsan", "123456", "01");
         CompoundButton sw = s.findViewById(R.id.switch3);
         sw.setChecked(false);
