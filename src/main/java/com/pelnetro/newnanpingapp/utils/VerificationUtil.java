@@ -33,9 +33,9 @@ public class VerificationUtil {
     }
 
     /**
-     * 证件号码校验：不含汉字时返回 true（调用方以 false 表示证件号码不正确）。
+     * 证件号码校验：不含汉字时返回 true。
      */
-    public static boolean isContainChinese(String str) {
+    public static boolean hasNoChinese(String str) {
         return !Pattern.compile("[\\u4e00-\\u9fa5]").matcher(str).find();
     }
 }

@@ -164,7 +164,7 @@ public class ErrorRecoveryActivity extends BaseActivity implements ErrorRecovery
                     opinionEtIdcard.setError("请输入身份证号");
                     opinionEtIdcard.requestFocus();
                 }
-                else if(!VerificationUtil.isContainChinese(opinionEtIdcard.getText().toString())){
+                else if(!VerificationUtil.hasNoChinese(opinionEtIdcard.getText().toString())){
                     opinionEtIdcard.setError("请输入正确的证件号码");
                     opinionEtIdcard.requestFocus();
                 }

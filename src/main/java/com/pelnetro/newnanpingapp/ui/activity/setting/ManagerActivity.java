@@ -153,7 +153,7 @@ public class ManagerActivity extends LegalUserActivity implements View.OnClickLi
         } else if (StringUtils.isEmpty(text(etCerNumber))) {
             etCerNumber.setError("请输入证件号码");
             etCerNumber.requestFocus();
-        } else if (!VerificationUtil.isContainChinese(text(etCerNumber))) {
+        } else if (!VerificationUtil.hasNoChinese(text(etCerNumber))) {
             etCerNumber.setError("请输入正确的证件号码");
             etCerNumber.requestFocus();
         } else if (tvCerType.getText().toString().equals("身份证") && !IDCardValidate.IDCardValidate(text(etCerNumber))) {

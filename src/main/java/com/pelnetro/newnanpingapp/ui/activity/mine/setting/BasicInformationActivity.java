@@ -166,7 +166,7 @@ public class BasicInformationActivity extends BaseActivity implements UserContra
         } else if (StringUtils.isEmpty(basicDocumentnumber.getText().toString())) {
             basicDocumentnumber.setError("请输入证件号码");
             basicDocumentnumber.requestFocus();
-        } else if (!VerificationUtil.isContainChinese(basicDocumentnumber.getText().toString())) {
+        } else if (!VerificationUtil.hasNoChinese(basicDocumentnumber.getText().toString())) {
             basicDocumentnumber.setError("请输入正确的证件号码");
             basicDocumentnumber.requestFocus();
         } else if (basicDocumenttype.getText().toString().equals("身份证")&&!IDCardValidate.IDCardValidate(basicDocumentnumber.getText().toString())) {
