@@ -96,7 +96,7 @@ public class SendComplaintActivity extends BaseActivity implements SendComplaint
         et_tsdw = (TextView) findViewById(R.id.ts_et_tsdw);
         rl_code = (RelativeLayout) findViewById(R.id.rl_code);
         ly_btn = (LinearLayout) findViewById(R.id.ly_btn);
-        v_email = (View) findViewById(R.id.v_email);
+        v_email = findViewById(R.id.v_email);
         tv_title = (TextView) findViewById(R.id.bar_title);
         tv_title.setText("我要投诉");
         iv_back = (ImageView) findViewById(R.id.bar_btnleft);

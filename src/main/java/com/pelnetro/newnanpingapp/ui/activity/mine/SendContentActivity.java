@@ -120,7 +120,7 @@ public class SendContentActivity extends BaseActivity implements SendOpinionCont
         iv_code = (ImageView) findViewById(R.id.opinion_iv_code);
         rl_code = (RelativeLayout) findViewById(R.id.rl_code);
         ly_btn = (LinearLayout) findViewById(R.id.ly_btn);
-        v_email = (View) findViewById(R.id.v_email);
+        v_email = findViewById(R.id.v_email);
         tv_title.setText("我要咨询");
         presenter = new SendOpinionPresenter(this);
         // The department request starts before the popup and adapter below exist, so the response
