@@ -86,9 +86,7 @@ public abstract class RefreshListActivity extends TitleBarActivity implements Ca
         } else {
             page--;
         }
-        if (errorLayout != null) {
-            errorLayout.setErrorType(4);
-        }
+        errorLayout.setErrorType(4);
         setEmptyView(iv_empty, recyclerView, refresh);
     }
 

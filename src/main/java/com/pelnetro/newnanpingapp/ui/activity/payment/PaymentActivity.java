@@ -96,9 +96,6 @@ public class PaymentActivity extends TitleBarActivity implements PayMentContrack
     }
 
     private void pay() {
-        if (detail == null) {
-            return;
-        }
         String phone = etPhone.getText().toString().trim();
         if (StringUtils.isEmpty(phone)) {
             showToast("请输入手机号码");

@@ -176,11 +176,9 @@ public class EditAddressActivity extends BaseActivity implements EditAddressCont
      * 删除地址
      */
     private void CommitDel() {
-        setDialog();
         // Deletion needs the address unid and the user id. Without either, a toast is shown and no
         // request is sent.
         if (addressBean==null||StringUtils.isEmpty(addressBean.getUnid())||StringUtils.isEmpty(userId)){
-            cancel();
             ShowToast.showToast(this,"数据错误,无法提交");
             return;
         }
