@@ -77,6 +77,7 @@ public class BackendStub {
 
     private final JsonObject data;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> once = Collections.synchronizedMap(new LinkedHashMap<>());
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer server;
 
@@ -133,6 +134,11 @@ public class BackendStub {
         requests.clear();
     }
 
+    /** The next request to key (e.g. "GET user/ask") gets body as it stands, in place of its data. */
+    public void answerOnce(String key, String body) {
+        once.put(key, body);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath();
@@ -148,7 +154,9 @@ public class BackendStub {
         JsonElement entry = data.get(key);
         String out;
         String type = "application/json; charset=utf-8";
-        if (entry == null) {
+        if (once.containsKey(key)) {
+            out = once.remove(key);
+        } else if (entry == null) {
             out = envelope("404", "接口不存在: " + key, null);
         } else if (key.equals(LOGIN) && !accountOk(req.param("username"), req.param("passwd"))) {
             out = envelope("500", "用户名或密码错误", null);

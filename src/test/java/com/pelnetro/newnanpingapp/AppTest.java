@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -260,6 +262,18 @@ public abstract class AppTest {
         a.<CanRefreshLayout>findViewById(R.id.refresh).autoRefresh();
         idle();
         return a.<RecyclerView>findViewById(R.id.can_content_view).getAdapter().getItemCount();
+    }
+
+    /** Scrolls the screen's list to its end and drags it up past that, to load the next page. */
+    protected static void pullUp(Activity a) {
+        a.<RecyclerView>findViewById(R.id.can_content_view).scrollBy(0, 10000);
+        CanRefreshLayout refresh = a.findViewById(R.id.refresh);
+        long t = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 200}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}};
+        for (int[] m : moves) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, m[0], 100, m[1], 0));
+        }
+        idle();
     }
 
     /** The guide of matter unid1. */

@@ -60,6 +60,7 @@ public class FeedbackTest extends AppTest {
         assertEquals("办证咨询", sent.param("subject"));
         assertEquals("13800000001", sent.param("contactphone"));
         assertEquals(2, backend.requests("GET", "user/ask").size());
+        nextPageAskedAgainAfterEmptyReply(list, "user/ask");
     }
 
     @Test
@@ -99,6 +100,7 @@ public class FeedbackTest extends AppTest {
         Request sent = submit(form, R.id.jy_et_code, R.id.jy_btn_confirm, "POST", "new_suggest");
         assertEquals("延长时间", sent.param("subject"));
         assertEquals("", sent.param("email"));
+        nextPageAskedAgainAfterEmptyReply(list, "user/suggest");
     }
 
     @Test
@@ -224,6 +226,17 @@ public class FeedbackTest extends AppTest {
         form.findViewById(button).performClick();
         assertEquals("请选择部门", toast());
         assertFalse(form.isFinishing());
+    }
+
+    /** A next page answered with no data ends its loading, so pulling up again asks for it again. */
+    private static void nextPageAskedAgainAfterEmptyReply(Activity list, String path) {
+        int asked = backend.requests("GET", path).size();
+        backend.answerOnce("GET " + path, "{\"code\":\"200\",\"msg\":\"成功\"}");
+        pullUp(list);
+        pullUp(list);
+        List<Request> pages = backend.requests("GET", path);
+        assertEquals(asked + 2, pages.size());
+        assertEquals("2", pages.get(asked + 1).param("page"));
     }
 
     /** A wrong captcha is refused; the one CodeUtils drew is accepted, and the form sends and closes. */

@@ -159,6 +159,9 @@ public class ConsultationActivity extends BaseActivity implements ConsultationCo
     public void onSuccess(ConsultationModel info) {
         // Type 4 is set first on every success, so a null reply also ends in this state.
         mErrorLayout.setErrorType(4);
+        // Unlike the complaint list, no extra loadMoreComplete follows here; finishLoad picks one
+        // completion call from currentPage, so it runs before a null reply's finishFailed.
+        finishLoad();
         if (info == null) {
             finishFailed();
         } else {
@@ -176,9 +179,6 @@ public class ConsultationActivity extends BaseActivity implements ConsultationCo
             result.getData().addAll(info.getData());
             adapter.notifyDataSetChanged();
         }
-        // Unlike the complaint list, no extra loadMoreComplete follows here; finishLoad picks one
-        // completion call from currentPage.
-        finishLoad();
         setEmptyView(ivEmpty, listView, refresh);
     }
 

@@ -147,6 +147,7 @@ public class SuggestActivity extends BaseActivity implements JyContract.View {
     @Override
     public void onSuccess(JyModel info) {
         mErrorLayout.setErrorType(4);
+        finishLoad();
         if (info == null) {
             finishFailed();
         } else {
@@ -163,7 +164,6 @@ public class SuggestActivity extends BaseActivity implements JyContract.View {
             result.getData().addAll(info.getData());
             adapter.notifyDataSetChanged();
         }
-        finishLoad();
         setEmptyView(ivEmpty, listView, refresh);
     }
 
